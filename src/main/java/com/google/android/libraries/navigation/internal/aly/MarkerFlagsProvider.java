@@ -1,0 +1,24 @@
+package com.google.android.libraries.navigation.internal.aly;
+
+import com.google.android.libraries.navigation.internal.acu.bm;
+import com.google.android.libraries.navigation.internal.acu.bq;
+
+/** Provides MarkerFlags. */
+public final class MarkerFlagsProvider implements bm {
+  public static final MarkerFlagsProvider INSTANCE = new MarkerFlagsProvider();
+  private final bm provider;
+
+  public static boolean isUnnamedFlagEnabled() {
+    return INSTANCE.bg().isUnnamedFlagEnabled();
+  }
+
+  @Override
+  public final MarkerFlags bg() {
+    return (MarkerFlags) ((bq) this.provider).a;
+  }
+
+  public MarkerFlagsProvider() {
+    MarkerFlagsImpl markerFlagsImpl = new MarkerFlagsImpl();
+    this.provider = new bq(markerFlagsImpl);
+  }
+}

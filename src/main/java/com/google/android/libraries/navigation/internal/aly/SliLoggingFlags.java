@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.aly;
+
+/**
+ * Encapsulates the SLI Logging flags.
+ */
+public interface SliLoggingFlags {
+  boolean isDetailedStartupTimeLoggingEnabled();
+}

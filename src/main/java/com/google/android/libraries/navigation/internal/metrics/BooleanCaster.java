@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+final class BooleanCaster implements ao {
+    static final BooleanCaster INSTANCE = new BooleanCaster();
+
+    private BooleanCaster() {
+    }
+
+    @Override
+    public final Object a(Object input) {
+        // This only checks the type: a non-Boolean throws ClassCastException, and null passes
+        // through.
+        return (Boolean) input;
+    }
+}

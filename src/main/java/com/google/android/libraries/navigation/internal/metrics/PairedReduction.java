@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+import com.google.android.libraries.navigation.internal.acw.es;
+import com.google.android.libraries.navigation.internal.acw.hu;
+
+import java.util.Objects;
+
+/**
+ * Pairs a Reduction with an es value; both are required non-null.
+ */
+final class PairedReduction extends ae {
+    private final Reduction reduction;
+    private final es values;
+
+    public PairedReduction(Reduction reduction, es values) {
+        Objects.requireNonNull(reduction);
+        this.reduction = reduction;
+        Objects.requireNonNull(values);
+        this.values = values;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof ae)) {
+            return false;
+        }
+        ae other = (ae) object;
+        // The es part is compared through hu.h while hashCode uses values.hashCode(), so the two
+        // must agree for equal values.
+        if (this.reduction.equals(other.a()) && hu.h(this.values, other.b())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.reduction.hashCode() ^ 1000003) * 1000003) ^ this.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String reductionText = String.valueOf(this.reduction);
+        String valuesText = String.valueOf(this.values);
+        // Sized for both texts, the "{" and ", " passed below (3 chars) and the closing "}".
+        // Lengths 5 and 4 give 13.
+        StringBuilder stringBuilder = new StringBuilder(reductionText.length() + 3 + valuesText.length() + 1);
+        w0.a_2.n("{", reductionText, ", ", stringBuilder, valuesText);
+        return stringBuilder.append("}").toString();
+    }
+
+    @Override
+    public final Reduction a() {
+        return this.reduction;
+    }
+
+    @Override
+    public final es b() {
+        return this.values;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+public final class PoissonSamplerFactory implements ac {
+    @Override
+    public final ao a() {
+        // Returns a new sampler on every call, so each caller owns its own Random.
+        return new PoissonSampler2();
+    }
+}

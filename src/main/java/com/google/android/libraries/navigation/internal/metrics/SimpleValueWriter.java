@@ -1,0 +1,44 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+import java.util.Objects;
+import java.util.function.BiConsumer;
+
+/**
+ * One key label: its value and the writer that puts it into a location builder. Both must be
+ * non-null.
+ */
+public final class SimpleValueWriter extends KeyedBase {
+    private final Object value;
+    private final BiConsumer writer;
+
+    public SimpleValueWriter(Object value, BiConsumer biConsumer) {
+        Objects.requireNonNull(value);
+        this.value = value;
+        Objects.requireNonNull(biConsumer);
+        this.writer = biConsumer;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        BiConsumer biConsumer = this.writer;
+        String valueText = String.valueOf(this.value);
+        String writerText = biConsumer.toString();
+        StringBuilder sb = new StringBuilder(valueText.length() + 3 + writerText.length() + 1);
+        sb.append("{");
+        sb.append(valueText);
+        sb.append(", ");
+        sb.append(writerText);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.metrics.KeyedBase
+    public final Object getKey() {
+        return this.value;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.metrics.KeyedBase
+    public final BiConsumer getAccumulator() {
+        return this.writer;
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+import java.util.Objects;
+import java.util.function.BiConsumer;
+
+/**
+ * Holds an initial value, an accumulator and an ac, none of them null; a null argument throws
+ * NullPointerException.
+ */
+final class TaggedReduction extends an {
+    public final Object initial;
+    private final BiConsumer accumulator;
+    public final ac factory;
+
+    public TaggedReduction(Object r, BiConsumer biConsumer, ac codec) {
+        Objects.requireNonNull(r);
+        this.initial = r;
+        Objects.requireNonNull(biConsumer);
+        this.accumulator = biConsumer;
+        Objects.requireNonNull(codec);
+        this.factory = codec;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        // Any an can compare equal, not only this class, when a(), b() and c() match the three
+        // fields.
+        if (!(object instanceof an)) {
+            return false;
+        }
+        an other = (an) object;
+        if (this.initial.equals(other.a()) && this.accumulator.equals(other.b()) && this.factory.equals(other.c())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the field hashes in the order equals compares them, so equal instances give equal
+        // hashes.
+        return (((this.initial.hashCode() ^ 1000003) * 1000003) ^ this.accumulator.hashCode()) * 1000003 ^ this.factory.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String accumulatorText = String.valueOf(this.accumulator);
+        String initialText = String.valueOf(this.initial);
+        String factoryText = String.valueOf(this.factory);
+        int capacity = androidx.car.app.model.d_2.y(initialText.length(), 3, accumulatorText.length(), 2, factoryText.length());
+        return com.google.android.libraries.navigation.internal.b.c_2.i(factoryText, ", ", accumulatorText, new StringBuilder(capacity + 1), initialText);
+    }
+
+    @Override
+    public final Object a() {
+        return this.initial;
+    }
+
+    @Override
+    public final BiConsumer b() {
+        return this.accumulator;
+    }
+
+    @Override
+    public final ac c() {
+        return this.factory;
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akd.ba;
+import com.google.android.libraries.navigation.internal.akd.bg;
+import com.google.android.libraries.navigation.internal.akd.cx;
+import com.google.android.libraries.navigation.internal.akd.de;
+import com.google.android.libraries.navigation.internal.akd.di;
+
+public final class TimingConfig extends bg implements cx {
+    private TimingConfig() {}
+    public static final TimingConfig DEFAULT_INSTANCE;
+    static { DEFAULT_INSTANCE = new TimingConfig(); bg.z(TimingConfig.class, DEFAULT_INSTANCE); }
+
+    private int bitField;
+
+    public boolean enabled;
+    public int initialDelayMs = 2000;
+    public int intervalMs = 400;
+    public int maxAttempts = 25;
+
+    private static volatile de PARSER;
+
+    // The method number selects what the message runtime asks for.
+    @Override
+    public final Object bo(int method, Object args) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", "", "", ""};
+                return new di(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: return new TimingConfig();
+            case 4: return new TimingConfigBuilder();
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                de parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimingConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new ba(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akd.ba;
+import com.google.android.libraries.navigation.internal.akd.bg;
+import com.google.android.libraries.navigation.internal.akd.cx;
+import com.google.android.libraries.navigation.internal.akd.de;
+import com.google.android.libraries.navigation.internal.akd.di;
+
+public final class TrafficInfo extends bg implements cx {
+    private TrafficInfo() {}
+    public static final TrafficInfo DEFAULT_INSTANCE;
+    static { DEFAULT_INSTANCE = new TrafficInfo(); bg.z(TrafficInfo.class, DEFAULT_INSTANCE); }
+
+    private static volatile de PARSER;
+
+    // The method number selects what the message runtime asks for.
+    @Override
+    public final Object bo(int method, Object args) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new di(DEFAULT_INSTANCE, "", null);
+            case 3: return new TrafficInfo();
+            case 4: return new TrafficBuilder();
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                de parser = PARSER;
+                if (parser == null) {
+                    synchronized (TrafficInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new ba(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+}

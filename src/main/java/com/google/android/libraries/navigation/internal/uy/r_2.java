@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.uy;
+
+import com.google.android.libraries.navigation.internal.reroute.bu;
+
+import java.time.Duration;
+import java.util.function.Consumer;
+
+final class r_2 implements Consumer {
+  private final double a;
+
+  public r_2(double distance) {
+    this.a = distance;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    // Negated and truncated toward zero. For example, a of 2.5 gives -2500 ms.
+    long millis = (long) (-a * 1000.0);
+    com.google.android.libraries.navigation.internal.ly.k_2 listener = (com.google.android.libraries.navigation.internal.ly.k_2) o;
+    Duration duration = Duration.ofMillis(millis);
+    listener.a(bu.ALTERNATE_ACCEPTED, duration);
+  }
+}

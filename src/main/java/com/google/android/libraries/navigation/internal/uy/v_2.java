@@ -1,0 +1,31 @@
+package com.google.android.libraries.navigation.internal.uy;
+
+import com.google.android.libraries.navigation.internal.reroute.bu;
+
+import java.time.Duration;
+import java.util.function.Consumer;
+
+/**
+ * Reports COMPLIED with the measured delay. That delay stays ZERO unless p_2 completed a step
+ * measurement.
+ */
+final class v_2 implements Consumer {
+  private final Duration a;
+  private final boolean b;
+
+  public v_2(Duration delay, boolean complied) {
+    this.a = delay;
+    this.b = complied;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    com.google.android.libraries.navigation.internal.ly.k_2 listener = (com.google.android.libraries.navigation.internal.ly.k_2) o;
+    int ignored = x_2.r0;
+    // Updates that did not comply produce no call.
+    if (b) {
+      Duration delay = this.a;
+      listener.a(bu.COMPLIED, delay);
+    }
+  }
+}
