@@ -1,0 +1,110 @@
+package com.google.android.libraries.navigation.internal.akd;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The base of the generated messages (protobuf-lite runtime stand-in). A message answers {@code bo}
+ * for the runtime: 1 its memoized initialization, 3 its message info, 4 a new mutable instance, 5 a
+ * new builder, 6 its default instance, 7 its parser. Messages live in memory; the runtime copies
+ * them field by field and never reads their message info.
+ */
+public abstract class bg<M extends bg<M, B>, B extends az<M, B>> extends c_2 {
+    private static final Map<Class<?>, bg<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
+
+    private boolean mutable = true;
+
+    public abstract Object bo(int method, Object arg);
+
+    /** Whether this instance may still change; default instances and built messages may not. */
+    public final boolean o() {
+        return mutable;
+    }
+
+    /** A new builder for this message type. */
+    @SuppressWarnings("unchecked")
+    public final B u() {
+        return (B) bo(5, null);
+    }
+
+    /** Registers the default instance of a message class. */
+    public static void z(Class<?> type, bg<?, ?> defaultInstance) {
+        defaultInstance.mutable = false;
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    /** A changeable copy of a repeated field. */
+    public static <E> bx<E> J(bx<E> list) {
+        return new dh<>(list);
+    }
+
+    /** Stops this instance, and its repeated fields, from changing. */
+    final void freeze() {
+        mutable = false;
+        for (Field field : fields(getClass())) {
+            if (get(field, this) instanceof bx) {
+                ((bx<?>) get(field, this)).b();
+            }
+        }
+    }
+
+    /** Copies every field of {@code from} into {@code to}. */
+    static void copy(bg<?, ?> from, bg<?, ?> to) {
+        for (Field field : fields(from.getClass())) {
+            set(field, to, get(field, from));
+        }
+    }
+
+    /** Copies into {@code to} the fields of {@code from} that differ from the default instance; repeated fields are appended. */
+    @SuppressWarnings("unchecked")
+    static void merge(bg<?, ?> from, bg<?, ?> to, bg<?, ?> defaultInstance) {
+        for (Field field : fields(from.getClass())) {
+            Object value = get(field, from);
+            if (Objects.equals(value, get(field, defaultInstance))) {
+                continue;
+            }
+            Object current = get(field, to);
+            if (value instanceof bx && current instanceof bx) {
+                bx<Object> joined = J((bx<Object>) current);
+                joined.addAll((bx<Object>) value);
+                value = joined;
+            }
+            set(field, to, value);
+        }
+    }
+
+    static List<Field> fields(Class<?> type) {
+        return FIELDS.computeIfAbsent(type, t -> {
+            List<Field> fields = new ArrayList<>();
+            for (Field field : t.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
+            }
+            return fields;
+        });
+    }
+
+    private static Object get(Field field, Object target) {
+        try {
+            return field.get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Field field, Object target, Object value) {
+        try {
+            field.set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
