@@ -135,8 +135,8 @@ class RoutePolylinePosition(
       // Recurses at most once, since after the swap other no longer orders before this.
       return -other.distanceToMeters(this)
     }
-    val otherOvershoot = other.segmentDistanceWu / other.segmentLengthWu
-    val overshoot = this.segmentDistanceWu / this.segmentLengthWu
+    val otherOvershoot = other.segmentDistanceWu / other.segmentLengthWu * routePolyline.polyline().t(other.segmentIndex)
+    val overshoot = this.segmentDistanceWu / this.segmentLengthWu * routePolyline.polyline().t(segmentIndex)
     var d = otherOvershoot - overshoot
     // Adds t(i) for each segment from this one up to, but not including, other's segment; the same
     // segment adds nothing.
@@ -225,11 +225,11 @@ class RoutePolylinePosition(
   }
 
   /**
-   * Returns the position [distanceWu] behind this one, or the start of the polyline if that lies
+   * Returns the position [distanceMeters] behind this one, or the start of the polyline if that lies
    * before it.
    */
-  fun moveBack(distanceWu: Double): RoutePolylinePosition {
-    var backwardSteps = segmentDistanceWu / segmentLengthWu - distanceWu
+  fun moveBack(distanceMeters: Double): RoutePolylinePosition {
+    var backwardSteps = segmentDistanceWu / segmentLengthWu * routePolyline.polyline().t(segmentIndex) - distanceMeters
 
     // Walk back over the previous segments while the remaining distance is negative and there is
     // a previous segment.

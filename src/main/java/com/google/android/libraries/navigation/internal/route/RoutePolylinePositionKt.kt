@@ -6,7 +6,7 @@ fun RoutePolyline.startOf(): RoutePolylinePosition =
 
 /** Returns a [RoutePolylinePosition] anchored to the end of this [RoutePolyline]. */
 fun RoutePolyline.endOf(): RoutePolylinePosition =
-  RoutePolylinePosition.factory.create(this, polyline().i() - 1, 0.0)!!
+  RoutePolylinePosition.factory.create(this, polyline().i() - 2, polyline().s(polyline().i() - 2))!!
 
 /**
  * Returns a [RoutePolylinePosition] anchored to the given [segmentIndex] with

@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.pl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** A polyline of world points, with an altitude per vertex or none (empty {@link #c}). */
+public final class ad {
+    /** Metres per world unit on the equator (WGS84 equator over 2^30 units). */
+    private static final double METERS_PER_WU = 40075016.68557849 / (1 << 30);
+
+    private final List<x_2> a;
+    /** Altitudes, empty when there are none. */
+    public final float[] c;
+
+    private ad(List<x_2> points, float[] altitudes) {
+        this.a = Collections.unmodifiableList(new ArrayList<>(points));
+        this.c = altitudes.clone();
+    }
+
+    public static ad c(List<x_2> points) {
+        return new ad(points, new float[0]);
+    }
+
+    public static ad d(List<x_2> points, float[] altitudes) {
+        return new ad(points, altitudes);
+    }
+
+    /** Number of vertices. */
+    public int i() {
+        return a.size();
+    }
+
+    public x_2 j(int index) {
+        return a.get(index);
+    }
+
+    public List<x_2> o() {
+        return a;
+    }
+
+    /** Length of segment {@code index} (vertices index and index + 1) in world units. */
+    public double s(int index) {
+        return x_2.p(a.get(index), a.get(index + 1));
+    }
+
+    /** Length of segment {@code index} in metres, with the Mercator scale at its middle. */
+    public float t(int index) {
+        double midY = ((double) a.get(index).b + a.get(index + 1).b) / 2;
+        return (float) (s(index) * METERS_PER_WU / Math.cosh(midY * 2 * Math.PI / (1 << 30)));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ad && a.equals(((ad) other).a) && Arrays.equals(c, ((ad) other).c);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * a.hashCode() + Arrays.hashCode(c);
+    }
+
+    @Override
+    public String toString() {
+        return c.length == 0 ? a.toString() : a + " " + Arrays.toString(c);
+    }
+}

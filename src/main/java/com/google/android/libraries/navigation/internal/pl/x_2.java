@@ -1,0 +1,40 @@
+package com.google.android.libraries.navigation.internal.pl;
+
+/** A point in world units (x east, y north; the world is 2^30 units around the equator). */
+public final class x_2 {
+    public final int a;
+    public final int b;
+
+    public x_2(int x, int y) {
+        this.a = x;
+        this.b = y;
+    }
+
+    /** Distance between two points, in world units. */
+    public static double p(x_2 from, x_2 to) {
+        double dx = (double) to.a - from.a;
+        double dy = (double) to.b - from.b;
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** The point the given fraction of the way from this point to {@code to}. */
+    public x_2 G(x_2 to, float fraction) {
+        return new x_2((int) Math.round(a + ((double) to.a - a) * fraction),
+                (int) Math.round(b + ((double) to.b - b) * fraction));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x_2 && ((x_2) other).a == a && ((x_2) other).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * a + b;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + a + "," + b + ")";
+    }
+}
