@@ -1,11 +1,10 @@
 package com.google.android.libraries.navigation.internal.cf
 
-import com.google.android.libraries.navigation.internal.aeb.bj
-import com.google.android.libraries.navigation.internal.aeb.bo
-import com.google.android.libraries.navigation.internal.aeb.bu
 import com.google.android.libraries.navigation.internal.cc.SpeechSession
 import com.google.android.libraries.navigation.internal.cc.SpeechSynthesizer
 import com.google.android.libraries.navigation.internal.cj.SpeechStatus
+import com.google.android.libraries.navigation.internal.concurrent.FutureUtil
+import com.google.android.libraries.navigation.internal.concurrent.FutureValue
 import com.google.android.libraries.navigation.internal.akb.StatusCode
 import com.google.android.libraries.navigation.internal.xl.SpeechSource
 import com.google.android.libraries.navigation.internal.xm.Alert
@@ -32,8 +31,8 @@ class StubSpeechSynthesizer : SpeechSynthesizer {
   override fun synthesize(
     speechMessage: SpeechMessage,
     timeout: Duration,
-  ): bu<SpeechSession> {
-    return bj.a(
+  ): FutureValue<SpeechSession> {
+    return FutureUtil.immediate(
       SpeechSession(SpeechSource(), speechMessage, SpeechStatus.of(StatusCode.OK))
     )
   }
@@ -41,8 +40,8 @@ class StubSpeechSynthesizer : SpeechSynthesizer {
   /**
    * Builds the same result as synthesize, so preparing and synthesizing cannot be told apart here.
    */
-  override fun prepare(speechMessage: SpeechMessage, timeout: Duration): bu<SpeechSession> {
-    return bj.a(
+  override fun prepare(speechMessage: SpeechMessage, timeout: Duration): FutureValue<SpeechSession> {
+    return FutureUtil.immediate(
       SpeechSession(SpeechSource(), speechMessage, SpeechStatus.of(StatusCode.OK))
     )
   }
@@ -57,9 +56,9 @@ class StubSpeechSynthesizer : SpeechSynthesizer {
   /**
    * The alert and message are ignored.
    */
-  override fun handleAlert(alert: Alert, speechMessage: SpeechMessage): bu<Void> {
+  override fun handleAlert(alert: Alert, speechMessage: SpeechMessage): FutureValue<Void> {
     // Already-completed future without a value.
     @Suppress("UNCHECKED_CAST")
-    return bo.a as bu<Void>
+    return FutureUtil.NULL as FutureValue<Void>
   }
 }

@@ -1,0 +1,142 @@
+package com.google.android.libraries.navigation.internal.cf
+
+import com.google.android.libraries.navigation.internal.mf.Timer
+import com.google.android.libraries.navigation.internal.mh.OrchestratorMetrics
+import com.google.android.libraries.navigation.internal.xl.AudioService
+import com.google.android.libraries.navigation.internal.xl.AudioSettings
+import com.google.android.libraries.navigation.internal.xl.TtsSynthesizer
+import com.google.android.libraries.navigation.internal.xm.Alert
+import com.google.android.libraries.navigation.internal.xm.AudioSource
+import com.google.android.libraries.navigation.internal.xm.EndState
+import com.google.android.libraries.navigation.internal.xm.MessageQueue
+import com.google.android.libraries.navigation.internal.xp.SpeechMessage
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.function.Supplier
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Plays and synthesizes guidance speech: holds the audio and text-to-speech collaborators, and
+ * records the events, latencies and speech stages that playback and synthesis report.
+ */
+class NavigationOrchestrator(
+  val audioServiceProvider: Supplier<AudioService>,
+  val audioSettingsProvider: Supplier<AudioSettings>,
+  val messageQueue: MessageQueue,
+  private val synthesizer: TtsSynthesizer,
+  val scope: CoroutineScope,
+  val timerFactory: TimerFactory = TimerFactory { Timer() },
+) {
+  val playbackTracker = PlaybackTracker()
+  var guidanceListener: GuidanceListener? = null
+  var speechStageListener: SpeechStageListener? = null
+
+  /** Event codes in the order recorded. */
+  val events: MutableList<Int> = CopyOnWriteArrayList()
+
+  /** Latencies in milliseconds, in the order recorded. */
+  val latencies: MutableList<Pair<OrchestratorMetrics, Long>> = CopyOnWriteArrayList()
+
+  private val syncManager = SyncManager()
+
+  fun syncManager(): SyncManager = syncManager
+
+  fun ttsSynthesizer(): TtsSynthesizer = synthesizer
+
+  fun recordEvent(eventId: Int) {
+    events.add(eventId)
+  }
+
+  fun recordLatency(timer: Timer, metric: OrchestratorMetrics) {
+    latencies.add(metric to timer.elapsedMillis())
+  }
+
+  fun reportSpeechStage(
+    speechMessage: SpeechMessage,
+    stage: SpeechStage,
+    songPositionMillis: Long = 0L,
+    endState: EndState? = null,
+    audioSource: AudioSource,
+  ) {
+    speechStageListener?.onSpeechStage(speechMessage, stage, songPositionMillis, endState, audioSource)
+  }
+
+  /** The value that completes a synthesis future: Unit with an alert, null (logged) without one. */
+  fun createSynthesisResult(alert: Alert?, speechMessage: SpeechMessage, error: String): Unit? {
+    if (alert == null) {
+      logger.warning(error + ": " + speechMessage.text)
+      return null
+    }
+    return Unit
+  }
+
+  /** Records the synthesis latency and keeps the alert for its message. */
+  fun handleSynthesizedAlert(alert: Alert?, timer: Timer, timedOut: Boolean) {
+    recordLatency(
+      timer,
+      if (timedOut) OrchestratorMetrics.ORCHESTRATOR_SYNTHESIS_TIMEOUT_LATENCY
+      else OrchestratorMetrics.ORCHESTRATOR_SYNTHESIS_LATENCY,
+    )
+    if (alert != null) syncManager.synthesized(alert)
+  }
+
+  fun interface TimerFactory {
+    fun newTimer(): Timer
+  }
+
+  interface GuidanceListener {
+    fun onPlaybackInterrupted()
+
+    fun onPlaybackFinished()
+  }
+
+  fun interface SpeechStageListener {
+    fun onSpeechStage(
+      speechMessage: SpeechMessage,
+      stage: SpeechStage,
+      songPositionMillis: Long,
+      endState: EndState?,
+      audioSource: AudioSource,
+    )
+  }
+
+  /** The message playing now and how the last playback ended. */
+  class PlaybackTracker {
+    @Volatile var playing: SpeechMessage? = null
+      private set
+
+    @Volatile var lastEndState: EndState? = null
+      private set
+
+    fun onPlaybackStarted(speechMessage: SpeechMessage) {
+      playing = speechMessage
+    }
+
+    fun onPlaybackEnded(endState: EndState) {
+      playing = null
+      lastEndState = endState
+    }
+  }
+
+  /** Messages registered for synthesis and the alerts synthesized for them. */
+  class SyncManager {
+    private val registered = ConcurrentHashMap.newKeySet<SpeechMessage>()
+    private val alerts = ConcurrentHashMap<SpeechMessage, Alert>()
+
+    fun register(speechMessage: SpeechMessage) {
+      registered.add(speechMessage)
+    }
+
+    /** Keeps the alert if its message was registered before. */
+    fun synthesized(alert: Alert) {
+      if (alert.message in registered) alerts[alert.message] = alert
+    }
+
+    fun alertFor(speechMessage: SpeechMessage): Alert? = alerts[speechMessage]
+  }
+
+  private companion object {
+    val logger: Logger = Logger.getLogger(NavigationOrchestrator::class.java.name)
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.android.libraries.navigation.internal.cf
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.libraries.navigation.internal.mf.Timer
+import com.google.android.libraries.navigation.internal.xp.SpeechMessage
+import kotlinx.coroutines.delay
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Completes the future once [timeout] passes with no synthesis. Sets [handled] first, so a later
+ * synthesis callback is ignored. The callback cancels this coroutine when it wins.
+ */
+internal suspend fun resolveSynthesis(
+  orchestrator: NavigationOrchestrator,
+  timeout: Duration,
+  speechMessage: SpeechMessage,
+  timer: Timer,
+  completer: CallbackToFutureAdapter.Completer<Unit>,
+  handled: AtomicBoolean,
+) {
+  delay(timeout.toMillis())
+  handled.set(true)
+  val result = orchestrator.createSynthesisResult(null, speechMessage, "NAVO: Synthesis timed out")
+  if (completer.set(result)) {
+    orchestrator.handleSynthesizedAlert(null, timer, true)
+  }
+}
+
+/** Completes the future once [timeout] passes, with the alert synthesized for the message by then. */
+internal suspend fun timeoutSynthesis(
+  orchestrator: NavigationOrchestrator,
+  timeout: Duration,
+  speechMessage: SpeechMessage,
+  timer: Timer,
+  completer: CallbackToFutureAdapter.Completer<Unit>,
+) {
+  delay(timeout.toMillis())
+  val alert = orchestrator.syncManager().alertFor(speechMessage)
+  val result =
+    orchestrator.createSynthesisResult(alert, speechMessage, "NAVO: No alert synthesized in time")
+  if (completer.set(result)) {
+    orchestrator.handleSynthesizedAlert(alert, timer, true)
+  }
+}
