@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-final class BooleanCaster implements ao {
+final class BooleanCaster implements Transformer {
     static final BooleanCaster INSTANCE = new BooleanCaster();
 
     private BooleanCaster() {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // This only checks the type: a non-Boolean throws ClassCastException, and null passes
         // through.
         return (Boolean) input;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-public final class BooleanCasterFactory implements ac {
+public final class BooleanCasterFactory implements Codec {
     @Override
-    public final ao a() {
+    public final Transformer getConverter() {
         return BooleanCaster.INSTANCE;
     }
 }

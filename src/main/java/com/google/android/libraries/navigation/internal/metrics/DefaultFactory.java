@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-public final class DefaultFactory implements ac {
+public final class DefaultFactory implements Codec {
     @Override
-    public final ao a() {
-        // Builds a new ap on every call instead of sharing one instance.
-        return new ap();
+    public final Transformer getConverter() {
+        // Builds a new PoissonSampler on every call instead of sharing one instance.
+        return new PoissonSampler();
     }
 }

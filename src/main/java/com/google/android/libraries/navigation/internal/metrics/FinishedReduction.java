@@ -6,16 +6,16 @@ import java.util.function.BinaryOperator;
 import java.util.function.Function;
 
 /**
- * Holds a finisher, accumulator, combiner and ac, none of them null; a null argument throws
+ * Holds a finisher, accumulator, combiner and codec, none of them null; a null argument throws
  * NullPointerException.
  */
-public final class FinishedReduction extends ad {
+public final class FinishedReduction extends FieldSpec {
     private final Function finisher;
     private final BiConsumer accumulator;
     private final BinaryOperator combiner;
-    private final ac supplier;
+    private final Codec supplier;
 
-    public FinishedReduction(Function function, BiConsumer biConsumer, BinaryOperator binaryOperator, ac codec) {
+    public FinishedReduction(Function function, BiConsumer biConsumer, BinaryOperator binaryOperator, Codec codec) {
         Objects.requireNonNull(function);
         this.finisher = function;
         Objects.requireNonNull(biConsumer);
@@ -32,13 +32,13 @@ public final class FinishedReduction extends ad {
         if (object == this) {
             return true;
         }
-        // Any ad can compare equal, not only this class, when a(), b(), c() and d() match the four
+        // Any FieldSpec can compare equal, not only this class, when its four getters match the four
         // fields in that order.
-        if (!(object instanceof ad)) {
+        if (!(object instanceof FieldSpec)) {
             return false;
         }
-        ad other = (ad) object;
-        if (!this.finisher.equals(other.a()) || !this.accumulator.equals(other.b()) || !this.combiner.equals(other.c()) || !this.supplier.equals(other.d())) {
+        FieldSpec other = (FieldSpec) object;
+        if (!this.finisher.equals(other.getExtractor()) || !this.accumulator.equals(other.getRecorder()) || !this.combiner.equals(other.getCombiner()) || !this.supplier.equals(other.getCodec())) {
             equal = false;
         }
         return equal;
@@ -65,22 +65,22 @@ public final class FinishedReduction extends ad {
     }
 
     @Override
-    public final Function a() {
+    public final Function getExtractor() {
         return this.finisher;
     }
 
     @Override
-    public final BiConsumer b() {
+    public final BiConsumer getRecorder() {
         return this.accumulator;
     }
 
     @Override
-    public final BinaryOperator c() {
+    public final BinaryOperator getCombiner() {
         return this.combiner;
     }
 
     @Override
-    public final ac d() {
+    public final Codec getCodec() {
         return this.supplier;
     }
 }

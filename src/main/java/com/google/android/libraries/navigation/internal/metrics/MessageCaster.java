@@ -1,17 +1,17 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import com.google.android.libraries.navigation.internal.reroute.bx;
+import com.google.android.libraries.navigation.internal.reroute.NavMode;
 
-final class MessageCaster implements ao {
+final class MessageCaster implements Transformer {
     static final MessageCaster INSTANCE = new MessageCaster();
 
     private MessageCaster() {
     }
 
     @Override
-    public final Object a(Object input) {
-        // This only checks the type: a non-bx input throws ClassCastException, and null passes
+    public final Object apply(Object input) {
+        // This only checks the type: a non-NavMode input throws ClassCastException, and null passes
         // through.
-        return (bx) input;
+        return (NavMode) input;
     }
 }

@@ -29,10 +29,9 @@ final class MetricBucket {
         for (int i = 0; i < size; i++) {
             FieldSpec fieldSpec = (FieldSpec) labels.get(i);
             Object fieldValue = fieldSpec.getExtractor().apply(value);
-            // When resampling, each label value goes through Sampler.
+            // When resampling, each label value goes through its field's codec converter.
             if (resample) {
-                fieldSpec.getCodec();
-                fieldValue = new Sampler().apply(fieldValue);
+                fieldValue = fieldSpec.getCodec().getConverter().apply(fieldValue);
             }
             listBuilder.h(new FixedReduction(fieldValue, fieldSpec.getRecorder(), fieldSpec.getCombiner()));
         }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Pairs a Reduction with an es value; both are required non-null.
  */
-final class PairedReduction extends ae {
+final class PairedReduction extends MetricSample {
     private final Reduction reduction;
     private final es values;
 
@@ -24,13 +24,13 @@ final class PairedReduction extends ae {
         if (object == this) {
             return true;
         }
-        if (!(object instanceof ae)) {
+        if (!(object instanceof MetricSample)) {
             return false;
         }
-        ae other = (ae) object;
+        MetricSample other = (MetricSample) object;
         // The es part is compared through hu.h while hashCode uses values.hashCode(), so the two
         // must agree for equal values.
-        if (this.reduction.equals(other.a()) && hu.h(this.values, other.b())) {
+        if (this.reduction.equals(other.getTotal()) && hu.h(this.values, other.getCells())) {
             return true;
         }
         return false;
@@ -53,12 +53,12 @@ final class PairedReduction extends ae {
     }
 
     @Override
-    public final Reduction a() {
+    public final Reduction getTotal() {
         return this.reduction;
     }
 
     @Override
-    public final es b() {
+    public final es getCells() {
         return this.values;
     }
 }

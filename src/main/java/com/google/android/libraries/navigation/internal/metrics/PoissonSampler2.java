@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.metrics;
 
 import java.util.Random;
 
-final class PoissonSampler2 implements ao {
+final class PoissonSampler2 implements Transformer {
     private final Random random = new Random();
 
     public PoissonSampler2() {
@@ -11,7 +11,7 @@ final class PoissonSampler2 implements ao {
     // Adds two-sided geometric noise whose spread grows with the magnitude of the input,
     // clamping the result to the int range.
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         // A null input throws NullPointerException at intValue.
         Integer value = (Integer) object;
         int magnitude = Math.abs(value.intValue());

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import com.google.android.libraries.navigation.internal.reroute.br;
-import com.google.android.libraries.navigation.internal.reroute.ca;
+import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuilder;
+import com.google.android.libraries.navigation.internal.reroute.RerouteRequest;
 import com.google.android.libraries.navigation.internal.akd.az;
 
 import java.util.function.BiConsumer;
@@ -18,14 +18,15 @@ final class ProtoCountSetter implements BiConsumer {
     @Override
     public final void accept(Object object, Object object2) {
         int intValue = (Integer) object2;
-        az builder = (br) object;
+        az builder = (RerouteStateBuilder) object;
         // The b.o() check and r() call must precede the write to b.
         if (!builder.b.o()) {
             builder.r();
         }
-        ca message = (ca) builder.b;
-        // Bit 4 of a and field d are both set before returning, so their order does not matter.
-        message.a |= 4;
-        message.d = intValue;
+        RerouteRequest message = (RerouteRequest) builder.b;
+        // Bit 4 of rerouteId and field retryCount are both set before returning, so their order does
+        // not matter.
+        message.rerouteId |= 4;
+        message.retryCount = intValue;
     }
 }

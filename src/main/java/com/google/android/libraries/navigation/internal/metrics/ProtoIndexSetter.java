@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import com.google.android.libraries.navigation.internal.reroute.br;
-import com.google.android.libraries.navigation.internal.reroute.ca;
+import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuilder;
+import com.google.android.libraries.navigation.internal.reroute.RerouteRequest;
 import com.google.android.libraries.navigation.internal.akd.az;
 
 import java.util.function.BiConsumer;
@@ -18,14 +18,14 @@ final class ProtoIndexSetter implements BiConsumer {
     @Override
     public final void accept(Object object, Object object2) {
         int intValue = (Integer) object2;
-        az builder = (br) object;
+        az builder = (RerouteStateBuilder) object;
         // The b.o() check and r() call must precede the write to b.
         if (!builder.b.o()) {
             builder.r();
         }
-        ca message = (ca) builder.b;
-        // Bit 1 of a and field b are both set before returning.
-        message.a |= 1;
-        message.b = intValue;
+        RerouteRequest message = (RerouteRequest) builder.b;
+        // Bit 1 of rerouteId and field priority are both set before returning.
+        message.rerouteId |= 1;
+        message.priority = intValue;
     }
 }

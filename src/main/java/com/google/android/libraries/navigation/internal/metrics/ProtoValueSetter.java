@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import com.google.android.libraries.navigation.internal.reroute.br;
-import com.google.android.libraries.navigation.internal.reroute.ca;
-import com.google.android.libraries.navigation.internal.ajo.ax;
+import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuilder;
+import com.google.android.libraries.navigation.internal.reroute.RerouteRequest;
+import com.google.android.libraries.navigation.internal.travel.TravelMode;
 import com.google.android.libraries.navigation.internal.akd.az;
 
 import java.util.function.BiConsumer;
@@ -18,16 +18,17 @@ final class ProtoValueSetter implements BiConsumer {
 
     @Override
     public final void accept(Object object, Object object2) {
-        ax value = (ax) object2;
-        az builder = (br) object;
+        TravelMode value = (TravelMode) object2;
+        az builder = (RerouteStateBuilder) object;
         // This check and the r() call must come before the cast and write, which go to whatever b
         // holds afterwards.
         if (!builder.b.o()) {
             builder.r();
         }
-        ca message = (ca) builder.b;
-        // Field c and bit 2 of a are written together; the other setters use bits 1, 4 and 16.
-        message.c = value.k;
-        message.a |= 2;
+        RerouteRequest message = (RerouteRequest) builder.b;
+        // Field mode and bit 2 of rerouteId are written together; the other setters use bits 1, 4
+        // and 16.
+        message.mode = value.number;
+        message.rerouteId |= 2;
     }
 }

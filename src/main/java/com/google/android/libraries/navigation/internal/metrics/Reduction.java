@@ -14,7 +14,7 @@ public abstract class Reduction {
      * Applies the accumulator to target and value as given; any argument checks belong to the
      * accumulator.
      */
-    public final void accumulate(cv target, Object value) {
+    public final void writeTo(cv target, Object value) {
         getAccumulator().accept(target, value);
     }
 

@@ -4,15 +4,15 @@ import java.util.Objects;
 import java.util.function.BiConsumer;
 
 /**
- * Holds an initial value, an accumulator and an ac, none of them null; a null argument throws
+ * Holds an initial value, an accumulator and a codec, none of them null; a null argument throws
  * NullPointerException.
  */
-final class TaggedReduction extends an {
+final class TaggedReduction extends MetricUpdate {
     public final Object initial;
     private final BiConsumer accumulator;
-    public final ac factory;
+    public final Codec factory;
 
-    public TaggedReduction(Object r, BiConsumer biConsumer, ac codec) {
+    public TaggedReduction(Object r, BiConsumer biConsumer, Codec codec) {
         Objects.requireNonNull(r);
         this.initial = r;
         Objects.requireNonNull(biConsumer);
@@ -26,13 +26,13 @@ final class TaggedReduction extends an {
         if (object == this) {
             return true;
         }
-        // Any an can compare equal, not only this class, when a(), b() and c() match the three
+        // Any MetricUpdate can compare equal, not only this class, when its getters match the three
         // fields.
-        if (!(object instanceof an)) {
+        if (!(object instanceof MetricUpdate)) {
             return false;
         }
-        an other = (an) object;
-        if (this.initial.equals(other.a()) && this.accumulator.equals(other.b()) && this.factory.equals(other.c())) {
+        MetricUpdate other = (MetricUpdate) object;
+        if (this.initial.equals(other.getValue()) && this.accumulator.equals(other.getWriter()) && this.factory.equals(other.getCodec())) {
             return true;
         }
         return false;
@@ -55,17 +55,17 @@ final class TaggedReduction extends an {
     }
 
     @Override
-    public final Object a() {
+    public final Object getValue() {
         return this.initial;
     }
 
     @Override
-    public final BiConsumer b() {
+    public final BiConsumer getWriter() {
         return this.accumulator;
     }
 
     @Override
-    public final ac c() {
+    public final Codec getCodec() {
         return this.factory;
     }
 }
