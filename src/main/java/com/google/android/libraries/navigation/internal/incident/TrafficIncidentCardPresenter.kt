@@ -4,8 +4,8 @@ import android.content.Context
 import com.google.android.libraries.navigation.internal.lq.aa
 import com.google.android.libraries.navigation.internal.oq.cq
 import java.util.concurrent.Executor
-import r7.C_2
-import r7.E_2
+import kotlinx.coroutines.CoroutineScope as C_2
+import kotlinx.coroutines.launch
 
 /**
  * Drives one incident card: three vote buttons, a report-problem entry and a dismiss action. A
@@ -24,7 +24,7 @@ public class TrafficIncidentCardPresenter(
     private val uiState: com.google.android.libraries.navigation.internal.le.b.d,
     incidentMetadata: com.google.android.libraries.navigation.internal.vp.f_2,
     reportListener: com.google.android.libraries.navigation.internal.le.b.c?,
-    private val invalidationCallback: U5.a_2
+    private val invalidationCallback: () -> Unit
 ) : com.google.android.libraries.navigation.internal.le.a_2 {
 
     /**
@@ -210,7 +210,7 @@ public class TrafficIncidentCardPresenter(
         ) {
             return cq.a.a
         }
-        E_2.s(coroutineScope, null, DismissIncidentCoroutine(this, null), 3)
+        coroutineScope.launch(block = DismissIncidentCoroutine(this))
         dismissListener.a()
         return cq.a.a
     }
@@ -254,7 +254,7 @@ public class TrafficIncidentCardPresenter(
     }
 
     public fun showReport(isVisible: Boolean) {
-        reportVisible = true
+        reportVisible = isVisible
     }
 
     public fun getReportingEnabled(): Boolean {
@@ -282,7 +282,7 @@ public class TrafficIncidentCardPresenter(
                 coroutineScope != null &&
                 !permissionChecker.a()
             ) {
-                E_2.s(coroutineScope, null, ReportIncidentCoroutine(this, null), 3)
+                coroutineScope.launch(block = ReportIncidentCoroutine(this))
                 dismissListener.a()
                 return cq.a.a
             }
@@ -294,7 +294,7 @@ public class TrafficIncidentCardPresenter(
                 com.google.android.libraries.navigation.internal.ahj.re.o.u() as
                     com.google.android.libraries.navigation.internal.ahj.rd
             val reportIncidentRequest = com.google.android.libraries.navigation.internal.ahj.rg(newBuilder)
-            val requestBuilder: com.google.android.libraries.navigation.internal.akd.az = reportIncidentRequest.b
+            val requestBuilder: com.google.android.libraries.navigation.internal.akd.az<*, *> = reportIncidentRequest.b
             // Each field: copy the message on write, then set the value and its presence bit.
             if (!requestBuilder.b.o()) {
                 requestBuilder.r()

@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.le
+
+/** The incident card's types. */
+public class b {
+    /** The card's load state. */
+    public enum class b { LOADING, LOADED, ERROR }
+
+    /** Told of a report. */
+    public interface c
+
+    /** The card's UI state. */
+    public class d
+}

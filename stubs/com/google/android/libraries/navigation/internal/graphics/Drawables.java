@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.graphics;
+
+/** Stands in for the UI toolkit's drawable factory. */
+public final class Drawables {
+  private static final Drawable EMPTY = new Drawable() {};
+
+  private Drawables() {}
+
+  /** The drawable that draws nothing. */
+  public static Drawable empty() {
+    return EMPTY;
+  }
+}
