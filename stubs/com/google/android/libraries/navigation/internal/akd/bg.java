@@ -39,6 +39,12 @@ public abstract class bg<M extends bg<M, B>, B extends az<M, B>> extends c_2 {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    /** Makes a singular extension of {@code container}, registered on it under {@code number}. */
+    public static bf C(c_2 container, Object defaultValue, c_2 messageDefault, Object enumMap, int number,
+            ep type, Class<?> singularType) {
+        return new bf(container, defaultValue, number, type);
+    }
+
     /** A changeable copy of a repeated field. */
     public static <E> bx<E> J(bx<E> list) {
         return new dh<>(list);

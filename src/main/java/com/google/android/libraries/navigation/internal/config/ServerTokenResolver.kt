@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.accounts.AccountChecks
 import com.google.android.libraries.navigation.internal.acw.fa
 import com.google.android.libraries.navigation.internal.acw.lw
 import com.google.android.libraries.navigation.internal.amk.a_2
-import com.google.android.libraries.navigation.internal.clearcut.MetricsRegistry
+import com.google.android.libraries.navigation.internal.metricservice.MetricService as MetricsRegistry
 import com.google.android.libraries.navigation.internal.clientproto.NetworkParameters
-import com.google.android.libraries.navigation.internal.counters.IntCounter
+import com.google.android.libraries.navigation.internal.metrics.Counter as IntCounter
 import com.google.android.libraries.navigation.internal.metrics.ServerTokenMetrics
 import com.google.android.libraries.navigation.internal.params.LoggingParametersProvider
 import com.google.android.libraries.navigation.internal.params.NetworkParametersProvider
@@ -142,7 +142,7 @@ class ServerTokenResolver(
             if (requestId != null) {
                 ((clearcutController
                     .a() as MetricsRegistry)
-                    .getCounter(ServerTokenMetrics.SERVER_TOKEN_USAGE) as IntCounter)
+                    .get(ServerTokenMetrics.SERVER_TOKEN_USAGE) as IntCounter)
                     .increment(requestId.number)
             }
         }

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.aly;
+
+/** One boolean flag. */
+public interface BooleanFlag {
+  boolean isEnabled();
+}

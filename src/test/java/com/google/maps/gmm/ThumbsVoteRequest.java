@@ -1,0 +1,4 @@
+package com.google.maps.gmm;
+
+/** A request class under a name in the server-token resolver's table (RequestId ordinal 266). */
+public final class ThumbsVoteRequest {}
