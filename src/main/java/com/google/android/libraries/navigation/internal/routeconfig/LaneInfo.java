@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class LaneInfo extends bg implements cx {
+public final class LaneInfo extends bg<LaneInfo, LaneBuilder> implements cx {
     private LaneInfo() {}
     public static final LaneInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new LaneInfo(); bg.z(LaneInfo.class, DEFAULT_INSTANCE); }

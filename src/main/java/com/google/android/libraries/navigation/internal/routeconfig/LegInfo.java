@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class LegInfo extends bg implements cx {
+public final class LegInfo extends bg<LegInfo, LegBuilder> implements cx {
     private LegInfo() {
         bh defaultValue = bh.a;
     }

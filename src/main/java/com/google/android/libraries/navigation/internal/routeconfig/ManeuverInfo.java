@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class ManeuverInfo extends bg implements cx {
+public final class ManeuverInfo extends bg<ManeuverInfo, ManeuverBuilder> implements cx {
     private ManeuverInfo() {}
     public static final ManeuverInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new ManeuverInfo(); bg.z(ManeuverInfo.class, DEFAULT_INSTANCE); }

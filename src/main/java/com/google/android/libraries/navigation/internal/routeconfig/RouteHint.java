@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class RouteHint extends bg implements cx {
+public final class RouteHint extends bg<RouteHint, RouteHintBuilder> implements cx {
     private RouteHint() {}
     public static final RouteHint DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new RouteHint(); bg.z(RouteHint.class, DEFAULT_INSTANCE); }

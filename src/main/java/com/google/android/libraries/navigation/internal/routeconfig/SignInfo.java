@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class SignInfo extends bg implements cx {
+public final class SignInfo extends bg<SignInfo, SignBuilder> implements cx {
     private SignInfo() {
         Object[] defaultArray = dh.a;
     }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class StepInfo extends bg implements cx {
+public final class StepInfo extends bg<StepInfo, StepBuilder> implements cx {
     private StepInfo() {
         Object[] defaultArray = dh.a;
         bh defaultValue = bh.a;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class TimingConfig extends bg implements cx {
+public final class TimingConfig extends bg<TimingConfig, TimingConfigBuilder> implements cx {
     private TimingConfig() {}
     public static final TimingConfig DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new TimingConfig(); bg.z(TimingConfig.class, DEFAULT_INSTANCE); }

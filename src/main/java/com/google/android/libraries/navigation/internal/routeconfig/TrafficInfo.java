@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class TrafficInfo extends bg implements cx {
+public final class TrafficInfo extends bg<TrafficInfo, TrafficBuilder> implements cx {
     private TrafficInfo() {}
     public static final TrafficInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new TrafficInfo(); bg.z(TrafficInfo.class, DEFAULT_INSTANCE); }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
-public final class ZoomLevelSettings extends bg implements cx {
+public final class ZoomLevelSettings extends bg<ZoomLevelSettings, ZoomLevelBuilder> implements cx {
     private ZoomLevelSettings() {}
     public static final ZoomLevelSettings DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new ZoomLevelSettings(); bg.z(ZoomLevelSettings.class, DEFAULT_INSTANCE); }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.uy;
 
-import com.google.android.libraries.navigation.internal.reroute.bu;
+import com.google.android.libraries.navigation.internal.reroute.RerouteEventType;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,11 +36,11 @@ final class q implements Consumer {
     // A reroute is reported only if s_2 set the pending flag first. The two alternate types are
     // reported whatever the flag holds.
     if (pending.get() && routeType == com.google.android.libraries.navigation.internal.tn.x_2.NEW_OR_REROUTE) {
-      listener.a(bu.REROUTE, duration);
+      listener.a(RerouteEventType.REROUTE, duration);
     } else if (routeType == com.google.android.libraries.navigation.internal.tn.x_2.ALTERNATE_SELECTED) {
-      listener.a(bu.ALTERNATE_SELECTED, duration);
+      listener.a(RerouteEventType.ALTERNATE_SELECTED, duration);
     } else if (routeType == com.google.android.libraries.navigation.internal.tn.x_2.ALTERNATE_DRIVEN_INTO) {
-      listener.a(bu.ALTERNATE_DRIVEN_INTO, duration);
+      listener.a(RerouteEventType.ALTERNATE_DRIVEN_INTO, duration);
     }
     // The flag is cleared for every route type, including ones that report nothing.
     pending.set(false);

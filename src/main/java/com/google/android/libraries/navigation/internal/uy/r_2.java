@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.uy;
 
-import com.google.android.libraries.navigation.internal.reroute.bu;
+import com.google.android.libraries.navigation.internal.reroute.RerouteEventType;
 
 import java.time.Duration;
 import java.util.function.Consumer;
@@ -18,6 +18,6 @@ final class r_2 implements Consumer {
     long millis = (long) (-a * 1000.0);
     com.google.android.libraries.navigation.internal.ly.k_2 listener = (com.google.android.libraries.navigation.internal.ly.k_2) o;
     Duration duration = Duration.ofMillis(millis);
-    listener.a(bu.ALTERNATE_ACCEPTED, duration);
+    listener.a(RerouteEventType.ALTERNATE_ACCEPTED, duration);
   }
 }

@@ -75,6 +75,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
   @Override
   public final void i(com.google.android.libraries.navigation.internal.vf.j_2 routeHolder, com.google.android.libraries.navigation.internal.eh.w_2 position) {
     a.q_2 = routeHolder.d();
+    a.c.d = position;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.uy;
 
-import com.google.android.libraries.navigation.internal.reroute.bu;
+import com.google.android.libraries.navigation.internal.reroute.RerouteEventType;
 
 import java.time.Duration;
 import java.util.function.Consumer;
@@ -25,7 +25,7 @@ final class v_2 implements Consumer {
     // Updates that did not comply produce no call.
     if (b) {
       Duration delay = this.a;
-      listener.a(bu.COMPLIED, delay);
+      listener.a(RerouteEventType.COMPLIED, delay);
     }
   }
 }
