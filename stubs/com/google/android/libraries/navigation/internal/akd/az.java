@@ -4,7 +4,8 @@ package com.google.android.libraries.navigation.internal.akd;
  * The base of the generated builders (protobuf-lite runtime stand-in). {@code b} is the message
  * being built; {@code r()} copies it before a write once it has been built, {@code w()} builds it.
  */
-public class az<M extends bg<M, B>, B extends az<M, B>> implements cv {
+@SuppressWarnings("rawtypes")
+public class az<M extends bg, B extends az> implements cv {
     private final M defaultInstance;
     public M b;
 

@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * new builder, 6 its default instance, 7 its parser. Messages live in memory; the runtime copies
  * them field by field and never reads their message info.
  */
-public abstract class bg<M extends bg<M, B>, B extends az<M, B>> extends c_2 {
+@SuppressWarnings("rawtypes")
+public abstract class bg<M extends bg, B extends az> extends c_2 {
     private static final Map<Class<?>, bg<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
 
