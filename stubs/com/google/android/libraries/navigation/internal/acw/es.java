@@ -6,4 +6,9 @@ import java.util.AbstractList;
 public abstract class es<E> extends AbstractList<E> {
     es() {
     }
+
+    /** The list of one element. */
+    public static <E> es<E> j(E element) {
+        return new lr<>(new Object[] {java.util.Objects.requireNonNull(element)});
+    }
 }

@@ -1,4 +1,8 @@
 package com.google.android.libraries.navigation.internal.qb;
 
-/** Stands in for the map's camera manager. */
-public interface d_2 {}
+import com.google.android.libraries.navigation.internal.alr.m_2;
+
+/** Stands in for the map's camera manager: {@code b()} provides the current camera ({@link b_2}). */
+public interface d_2 {
+    m_2<?> b();
+}

@@ -206,7 +206,7 @@ internal class DeclutterController(
      * @param rendered whether to toggle the rendered callouts instead of the map annotations
      */
     fun updateVisibility(
-        routePosition: com.google.android.libraries.navigation.internal.bh.bj?,
+        routePosition: com.google.android.libraries.navigation.internal.route.RoutePolylinePosition?,
         limit: Int,
         rendered: Boolean
     ) {
@@ -216,10 +216,10 @@ internal class DeclutterController(
             val position = entry.d ?: continue
             // Entries whose position has a different d from the current position are skipped
             // without being toggled, so they keep whatever visibility they had.
-            if (position.d != routePosition.d) continue
+            if (position.routePolyline != routePosition.routePolyline) continue
 
-            val distForward = position.g(routePosition)
-            val distBackward = routePosition.g(position)
+            val distForward = position.distanceToMeters(routePosition)
+            val distBackward = routePosition.distanceToMeters(position)
 
             // A label qualifies when it lies less than 100 ahead and less than the sizeLazy value
             // behind the current position. Both tests are negated comparisons, so a NaN distance
@@ -380,7 +380,7 @@ internal class DeclutterController(
 
             val currentRouteState = routeState
             val position = if (currentRouteState != null) {
-                val routeCoords = com.google.android.libraries.navigation.internal.bh.ag(currentRouteState.b)
+                val routeCoords = com.google.android.libraries.navigation.internal.route.RoutePolyline(currentRouteState.b.l)
                 // A label without k falls back to the location f_2.d.
                 val location = label.k ?: com.google.android.libraries.navigation.internal.ahs.f_2.d
                 bk.c(routeCoords, location.b, location.c)
@@ -410,7 +410,7 @@ internal class DeclutterController(
             // otherwise no show call is made for the new entries in this pass.
             if (currentRoute != null && currentRoute.l != null && snappedLocation != null) {
                 val routePosition = bk.c(
-                    com.google.android.libraries.navigation.internal.bh.ag(currentRoute),
+                    com.google.android.libraries.navigation.internal.route.RoutePolyline(currentRoute.l),
                     snappedLocation.b,
                     snappedLocation.c
                 )

@@ -27,6 +27,31 @@ public final class ad {
         return new ad(points, altitudes);
     }
 
+    /** The line from {@code from} to {@code to}. */
+    public static ad b(x_2 from, x_2 to) {
+        return c(List.of(from, to));
+    }
+
+    /** Length in world units. */
+    public float r() {
+        double length = 0;
+        for (int i = 0; i + 1 < a.size(); i++) {
+            length += s(i);
+        }
+        return (float) length;
+    }
+
+    /** Sets {@code out} to the point the given fraction of the length along this line. */
+    public void u(float fraction, x_2 out) {
+        double left = r() * (double) fraction;
+        int i = 0;
+        while (i + 2 < a.size() && left > s(i)) {
+            left -= s(i++);
+        }
+        double length = a.size() > 1 ? s(i) : 0;
+        x_2.F(a.get(i), a.get(Math.min(i + 1, a.size() - 1)), length == 0 ? 0 : (float) (left / length), out);
+    }
+
     /** Number of vertices. */
     public int i() {
         return a.size();

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.pl;
 
 /** A point in world units (x east, y north; the world is 2^30 units around the equator). */
 public final class x_2 {
-    public final int a;
-    public final int b;
+    public int a;
+    public int b;
 
     public x_2(int x, int y) {
         this.a = x;
@@ -15,6 +15,23 @@ public final class x_2 {
         double dx = (double) to.a - from.a;
         double dy = (double) to.b - from.b;
         return Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Distance to {@code to}, in world units. */
+    public float x(x_2 to) {
+        return (float) p(this, to);
+    }
+
+    /** World units per metre at this point (the Mercator scale at its latitude). */
+    public double o() {
+        return (1 << 30) / 40075016.68557849 * Math.cosh(b * 2 * Math.PI / (1 << 30));
+    }
+
+    /** Sets {@code out} to the point the given fraction of the way from {@code from} to {@code to}. */
+    public static void F(x_2 from, x_2 to, float fraction, x_2 out) {
+        x_2 point = from.G(to, fraction);
+        out.a = point.a;
+        out.b = point.b;
     }
 
     /** The point the given fraction of the way from this point to {@code to}. */

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.route;
 
+import com.google.android.libraries.geo.mapcore.internal.model.bx;
 import com.google.android.libraries.navigation.internal.pl.ad;
 import com.google.android.libraries.navigation.internal.travel.TravelMode;
 
@@ -13,6 +14,8 @@ public final class bd {
     public final ad l;
     public final List<bu> steps;
     public final Origin f;
+    /** Finds the vertices of {@code l}. */
+    public final bx m;
     /** Metres from the start to each vertex of {@code l}. */
     private final double[] metres;
 
@@ -21,6 +24,7 @@ public final class bd {
         this.l = polyline;
         this.steps = new ArrayList<>(steps);
         this.f = origin;
+        this.m = new bx(polyline);
         this.metres = new double[polyline.i()];
         for (int i = 1; i < metres.length; i++) {
             metres[i] = metres[i - 1] + polyline.t(i - 1);
