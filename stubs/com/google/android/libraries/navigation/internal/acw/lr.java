@@ -2,6 +2,9 @@ package com.google.android.libraries.navigation.internal.acw;
 
 /** The immutable list that every {@link es} is (Guava-like stand-in); {@code c} is its size. */
 public final class lr<E> extends es<E> {
+    /** The empty immutable list. */
+    public static final lr<Object> EMPTY = new lr<>(new Object[0]);
+
     private final Object[] elements;
     public final int c;
 

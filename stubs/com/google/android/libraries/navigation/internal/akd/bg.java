@@ -107,4 +107,25 @@ public abstract class bg<M extends bg<M, B>, B extends az<M, B>> extends c_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Parses a message of {@code defaultInstance}'s type from the bytes {@link c_2#toByteArray} gives. */
+    public static bg<?, ?> parseFrom(bg<?, ?> defaultInstance, byte[] bytes, int offset, int length,
+            ExtensionTable extensions) throws ca {
+        return FieldCodec.parse(defaultInstance, bytes, offset, length);
+    }
+
+    /** The messages here have no required fields, so every message is initialized. */
+    public static void checkInitialized(bg<?, ?> message) {
+        Objects.requireNonNull(message);
+    }
+
+    /** The registered default instance of a message class, initializing the class first. */
+    static bg<?, ?> defaultInstance(Class<?> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return DEFAULT_INSTANCES.get(type);
+    }
 }

@@ -2,31 +2,31 @@ package com.google.android.libraries.navigation.internal.routes;
 
 import errors.StatusCodeException;
 
-import com.google.android.libraries.navigation.internal.aeb.bj;
-import com.google.android.libraries.navigation.internal.aeb.bu;
-import com.google.android.libraries.navigation.internal.aeb.t_2;
 import com.google.android.libraries.navigation.internal.akd.c_2;
 import com.google.android.libraries.navigation.internal.akd.ca;
-import com.google.android.libraries.navigation.internal.amc.cp;
-import com.google.android.libraries.navigation.internal.amc.cs;
-import com.google.android.libraries.navigation.internal.amc.cv;
+import com.google.android.libraries.navigation.internal.concurrent.FutureUtil;
+import com.google.android.libraries.navigation.internal.concurrent.FutureValue;
+import com.google.android.libraries.navigation.internal.futures.AsyncStep;
 import com.google.android.libraries.navigation.internal.metrickeys.MetricKey;
-import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetricKeys;
+import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetrics;
 import com.google.android.libraries.navigation.internal.metrics.Counter;
 import com.google.android.libraries.navigation.internal.metrics.ValueRecorder;
-import com.google.android.libraries.navigation.internal.monitoring.MetricsRegistry;
+import com.google.android.libraries.navigation.internal.metricservice.MetricService;
 import com.google.android.libraries.navigation.internal.requests.RequestError;
 import com.google.android.libraries.navigation.internal.routefetch.RouteFetchException;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesRequest;
+import com.google.android.libraries.navigation.internal.status.RpcStatus;
+import com.google.android.libraries.navigation.internal.status.RpcStatusException;
+import com.google.android.libraries.navigation.internal.status.StatusCode;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Turns a compute-routes failure into a cv and passes it to bj.b. The first type matched, in array
- * order, decides the branch.
+ * Turns a compute-routes failure into an RpcStatusException and passes it to FutureUtil.failed. The
+ * first type matched, in array order, decides the branch.
  */
-final class ComputeRoutesErrorMapper implements t_2 {
+final class ComputeRoutesErrorMapper implements AsyncStep {
   private final RoutesSdkImpl owner;
   private final ComputeRoutesRequest tracker;
 
@@ -36,13 +36,14 @@ final class ComputeRoutesErrorMapper implements t_2 {
   }
 
   @Override
-  public final bu a(final Object obj) {
+  public final FutureValue apply(final Object obj) {
     // A non-Exception argument fails this cast with ClassCastException, and a null one fails
     // requireNonNull below.
     Throwable ex = (Exception) obj;
     Objects.requireNonNull(ex);
-    // Order matters here. An existing cv matches first and passes through with no metric or log.
-    final Object[] array = {cv.class, StatusCodeException.class, ca.class};
+    // Order matters here. An existing RpcStatusException matches first and passes through with no
+    // metric or log.
+    final Object[] array = {RpcStatusException.class, StatusCodeException.class, ca.class};
     final RoutesSdkImpl owner = this.owner;
     int k = 0;
     int j;
@@ -67,157 +68,157 @@ final class ComputeRoutesErrorMapper implements t_2 {
               break;
             }
           }
-          // When k is 2 the failure is left as it is and reaches bj.b unwrapped.
+          // When k is 2 the failure is left as it is and reaches FutureUtil.failed unwrapped.
           if (k != 0) {
             if (k == 1) {
-              // Wrapped under cp.UNKNOWN, with the original exception kept as the cause.
+              // Wrapped under StatusCode.UNKNOWN, with the original exception kept as the cause.
               final IllegalStateException illegalState = (IllegalStateException) ex;
-              final cp unknown = cp.UNKNOWN;
-              final List statusList = cs.a;
-              final cs status = unknown.a().c("Unexpected exception occurred.").b(illegalState);
-              ex = new cv(status);
+              final StatusCode unknown = StatusCode.UNKNOWN;
+              final List statusList = RpcStatus.ALL;
+              final RpcStatus status = unknown.toStatus().withDescription("Unexpected exception occurred.").withCause(illegalState);
+              ex = new RpcStatusException(status);
             }
           } else {
             final RouteFetchException fetchException = (RouteFetchException) ex;
             // Records the raw error code for every RouteFetchException before mapping it. This
             // branch neither increments COMPUTE_ROUTES_FAILURE nor calls logFailure.
-            final ValueRecorder recorder = (ValueRecorder) owner.metrics.getMetric(RoutesMetricKeys.ROUTE_FETCH_ERROR);
+            final ValueRecorder recorder = (ValueRecorder) owner.metrics.get(RoutesMetrics.ROUTE_FETCH_ERROR);
             final RequestError error = fetchException.errorType;
             recorder.record(error.code);
             // Cases are keyed by the RequestError ordinal. Reordering or inserting RequestError
-            // constants silently changes which message and cp each error gets.
+            // constants silently changes which message and StatusCode each error gets.
             switch (error.ordinal()) {
               case 0: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The content type of the response is invalid.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The content type of the response is invalid.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 1: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a()
-                    .c("The client protocol version and the server protocol version did not match.")
-                    .b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus()
+                    .withDescription("The client protocol version and the server protocol version did not match.")
+                    .withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 2: {
-                final cp invalidArgument = cp.INVALID_ARGUMENT;
-                final List statusList = cs.a;
-                final cs status = invalidArgument.a().c("The request provided was invalid.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode invalidArgument = StatusCode.INVALID_ARGUMENT;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = invalidArgument.toStatus().withDescription("The request provided was invalid.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               // Ordinals 3 and 18 share the same not-found mapping.
               case 3:
               case 18: {
-                final cp notFound = cp.NOT_FOUND;
-                final List statusList = cs.a;
-                final cs status = notFound.a().c("Not found on server.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode notFound = StatusCode.NOT_FOUND;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = notFound.toStatus().withDescription("Not found on server.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 4: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("Internal server error.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("Internal server error.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 5: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The server returned an unexpected status code.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The server returned an unexpected status code.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 6: {
-                final cp invalidArgument = cp.INVALID_ARGUMENT;
-                final List statusList = cs.a;
-                final cs status = invalidArgument.a().c("An I/O error occurred.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode invalidArgument = StatusCode.INVALID_ARGUMENT;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = invalidArgument.toStatus().withDescription("An I/O error occurred.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 7: {
-                final cp deadlineExceeded = cp.DEADLINE_EXCEEDED;
-                final List statusList = cs.a;
-                final cs status = deadlineExceeded.a().c("There is no connectivity.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode deadlineExceeded = StatusCode.DEADLINE_EXCEEDED;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = deadlineExceeded.toStatus().withDescription("There is no connectivity.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 8: {
-                final cp failedPrecondition = cp.FAILED_PRECONDITION;
-                final List statusList = cs.a;
-                final cs status = failedPrecondition.a().c("The API token was invalid.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = failedPrecondition.toStatus().withDescription("The API token was invalid.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 9: {
-                final cp failedPrecondition = cp.FAILED_PRECONDITION;
-                final List statusList = cs.a;
-                final cs status = failedPrecondition.a().c("The auth token needs to be refreshed. ").b(fetchException);
-                ex = new cv(status);
+                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = failedPrecondition.toStatus().withDescription("The auth token needs to be refreshed. ").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 10: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("There was an error parsing the response.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("There was an error parsing the response.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 11: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The response from the server contained an error status code.")
-                    .b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The response from the server contained an error status code.")
+                    .withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 12: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a()
-                    .c("The response from the server contained an error status code and the request should not be retried.")
-                    .b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus()
+                    .withDescription("The response from the server contained an error status code and the request should not be retried.")
+                    .withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 13: {
-                final cp deadlineExceeded = cp.DEADLINE_EXCEEDED;
-                final List statusList = cs.a;
-                final cs status = deadlineExceeded.a().c("The request has timed out.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode deadlineExceeded = StatusCode.DEADLINE_EXCEEDED;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = deadlineExceeded.toStatus().withDescription("The request has timed out.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 14: {
-                final cp failedPrecondition = cp.FAILED_PRECONDITION;
-                final List statusList = cs.a;
-                final cs status = failedPrecondition.a().c("The request queue capacity limit was exceeded.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = failedPrecondition.toStatus().withDescription("The request queue capacity limit was exceeded.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 15: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The request has been cancelled.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The request has been cancelled.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 16: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The server does not support the request type.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The server does not support the request type.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               case 17: {
-                final cp internal = cp.INTERNAL;
-                final List statusList = cs.a;
-                final cs status = internal.a().c("The request could not be created and sent.").b(fetchException);
-                ex = new cv(status);
+                final StatusCode internal = StatusCode.INTERNAL;
+                final List statusList = RpcStatus.ALL;
+                final RpcStatus status = internal.toStatus().withDescription("The request could not be created and sent.").withCause(fetchException);
+                ex = new RpcStatusException(status);
                 break;
               }
               default: {
@@ -227,36 +228,36 @@ final class ComputeRoutesErrorMapper implements t_2 {
           }
         } else {
           // Counted and logged together with request.k() before wrapping. The code is always
-          // cp.INTERNAL, whatever ca carried.
+          // StatusCode.INTERNAL, whatever ca carried.
           final ca failure = (ca) ex;
-          final MetricsRegistry metrics = owner.metrics;
-          final MetricKey key = RoutesMetricKeys.COMPUTE_ROUTES_FAILURE;
-          ((Counter) metrics.getMetric(key)).increment();
-          owner.logFailure(key.id, failure, request.k(), null);
-          final cp internal = cp.INTERNAL;
-          final List statusList = cs.a;
+          final MetricService metrics = owner.metrics;
+          final MetricKey key = RoutesMetrics.COMPUTE_ROUTES_FAILURE;
+          ((Counter) metrics.get(key)).increment();
+          owner.logFailure(key.name, failure, null, request.k());
+          final StatusCode internal = StatusCode.INTERNAL;
+          final List statusList = RpcStatus.ALL;
           // String.valueOf keeps a null message from failing. With a null message the text reads
           // "ComputeRoutes failed: null".
-          final cs status = internal.a().c("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).b(ex);
-          ex = new cv(status);
+          final RpcStatus status = internal.toStatus().withDescription("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).withCause(ex);
+          ex = new RpcStatusException(status);
         }
       } else {
         // Unlike the ca branch, this keeps the exception's own status code instead of forcing
-        // cp.INTERNAL.
+        // StatusCode.INTERNAL.
         final StatusCodeException statusException = (StatusCodeException) ex;
-        final MetricsRegistry metrics = owner.metrics;
-        final MetricKey key = RoutesMetricKeys.COMPUTE_ROUTES_FAILURE;
-        ((Counter) metrics.getMetric(key)).increment();
-        owner.logFailure(key.id, statusException, request.k(), null);
-        final cs status = cs.a(statusException.status.code)
-            .c("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).b(ex);
-        ex = new cv(status);
+        final MetricService metrics = owner.metrics;
+        final MetricKey key = RoutesMetrics.COMPUTE_ROUTES_FAILURE;
+        ((Counter) metrics.get(key)).increment();
+        owner.logFailure(key.name, statusException, null, request.k());
+        final RpcStatus status = RpcStatus.fromCode(statusException.status.code)
+            .withDescription("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).withCause(ex);
+        ex = new RpcStatusException(status);
       }
     } else {
-      // This cast cannot fail, since j is 0 only when ex is an instance of cv.
-      ex = (cv) ex;
+      // This cast cannot fail, since j is 0 only when ex is an instance of RpcStatusException.
+      ex = (RpcStatusException) ex;
     }
-    // ex is a cv here in every case except when the second lookup matched nothing.
-    return bj.b(ex);
+    // ex is an RpcStatusException here in every case except when the second lookup matched nothing.
+    return FutureUtil.failed(ex);
   }
 }

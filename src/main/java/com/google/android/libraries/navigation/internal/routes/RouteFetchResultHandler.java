@@ -1,18 +1,18 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 import com.google.android.libraries.navigation.internal.acu.z_2;
-import com.google.android.libraries.navigation.internal.amc.cp;
-import com.google.android.libraries.navigation.internal.amc.cs;
-import com.google.android.libraries.navigation.internal.amc.cv;
+import com.google.android.libraries.navigation.internal.fetchstatus.FetchStatus;
 import com.google.android.libraries.navigation.internal.routefetch.RouteFetchResponse;
 import com.google.android.libraries.navigation.internal.routerequests.RouteRequest;
-import com.google.android.libraries.navigation.internal.routing.RouteStatus;
+import com.google.android.libraries.navigation.internal.status.RpcStatus;
+import com.google.android.libraries.navigation.internal.status.RpcStatusException;
+import com.google.android.libraries.navigation.internal.status.StatusCode;
 
 import java.util.List;
 
 /**
  * Wraps a fetch response with its request. A null response never yields a result and always ends
- * in a thrown cv.
+ * in a thrown RpcStatusException.
  */
 final class RouteFetchResultHandler implements z_2 { private final RoutesSdkImpl owner;
   private final RouteRequest request;
@@ -31,10 +31,10 @@ final class RouteFetchResultHandler implements z_2 { private final RoutesSdkImpl
     }
     // NO_ROUTES_FOUND is recorded and validateResponse runs before the throw, so both happen on
     // every null response.
-    this.owner.recordStatus(RouteStatus.NO_ROUTES_FOUND);
+    this.owner.recordStatus(FetchStatus.NO_ROUTES_FOUND);
     RoutesSdkImpl.validateResponse(request);
-    final cp internal = cp.INTERNAL;
-    final List list = cs.a;
-    throw new cv(internal.a().c("Route fetcher failed with null response."));
+    final StatusCode internal = StatusCode.INTERNAL;
+    final List list = RpcStatus.ALL;
+    throw new RpcStatusException(internal.toStatus().withDescription("Route fetcher failed with null response."));
   }
 }

@@ -1,23 +1,23 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
+import com.google.android.libraries.navigation.internal.akd.ExtensionTable;
+import com.google.android.libraries.navigation.internal.akd.az;
+import com.google.android.libraries.navigation.internal.akd.bg;
+import com.google.android.libraries.navigation.internal.akd.c_2;
+import com.google.android.libraries.navigation.internal.akd.x_2;
 import com.google.android.libraries.navigation.internal.clientproto.ClientContext;
 import com.google.android.libraries.navigation.internal.clientproto.ClientOptions;
-import com.google.android.libraries.navigation.internal.clientproto.ClientRequest;
 import com.google.android.libraries.navigation.internal.features.FeatureConfig;
 import com.google.android.libraries.navigation.internal.fetchstatus.FetchStatus;
 import com.google.android.libraries.navigation.internal.metrickeys.MetricKey;
 import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetrics;
 import com.google.android.libraries.navigation.internal.metrics.Counter;
-import com.google.android.libraries.navigation.internal.metricservice.MetricRegistry;
-import com.google.android.libraries.navigation.internal.proto.ByteData;
-import com.google.android.libraries.navigation.internal.proto.ExtensionTable;
-import com.google.android.libraries.navigation.internal.proto.Message;
-import com.google.android.libraries.navigation.internal.proto.MessageBuilder;
-import com.google.android.libraries.navigation.internal.proto.ProtoMessage;
+import com.google.android.libraries.navigation.internal.metricservice.MetricService;
 import com.google.android.libraries.navigation.internal.route.Route;
 import com.google.android.libraries.navigation.internal.route.RouteResponse;
 import com.google.android.libraries.navigation.internal.routefetch.FetchResult;
+import com.google.android.libraries.navigation.internal.routerequests.RouteRequest;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesRequest;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesResponse;
 import com.google.android.libraries.navigation.internal.routesapi.RequestPreferences;
@@ -57,7 +57,7 @@ final class RoutesResponseTranslator implements ResultTransform {
         }
         RoutesSdkImpl routesSdkImpl = impl;
         FetchResult result = outcome.result;
-        Message tactileResponse = outcome.tactileResponse;
+        c_2 tactileResponse = outcome.tactileResponse;
         // The status is recorded before the success check, so failed fetches are counted in the
         // fetcher status metric too.
         routesSdkImpl.recordStatus(result.status);
@@ -93,24 +93,24 @@ final class RoutesResponseTranslator implements ResultTransform {
         RouteResponse response = result.response;
         ComputeRoutesResponse translated;
         try {
-            MessageBuilder builder = (TranslationConfigBuilder) TranslationConfig.DEFAULT.createBuilder();
+            az builder = (TranslationConfigBuilder) TranslationConfig.DEFAULT.u();
             // A mode of 0 from forValue is replaced with UNSPECIFIED before it is written as a
             // wire value.
             int mode = TranslationMode.forValue(preferences.mode);
             if (mode == 0) {
                 mode = TranslationMode.UNSPECIFIED;
             }
-            // Every write to builder.instance is preceded by this mutability check, because the
+            // Every write to builder.b is preceded by this mutability check, because the
             // builder may still share an immutable instance.
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.o()) {
+                builder.r();
             }
-            ((TranslationConfig) builder.instance).mode = TranslationMode.wireValue(mode);
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            ((TranslationConfig) builder.b).mode = TranslationMode.wireValue(mode);
+            if (!builder.b.o()) {
+                builder.r();
             }
-            ((TranslationConfig) builder.instance).enabled = false;
-            Message config = (TranslationConfig) builder.build();
+            ((TranslationConfig) builder.b).enabled = false;
+            c_2 config = (TranslationConfig) builder.w();
             // Route ids go to the native call in the same order as result.routes.
             ArrayList routeIds = new ArrayList<>();
             for (Route route : (Iterable<Route>) result.routes) {
@@ -119,7 +119,7 @@ final class RoutesResponseTranslator implements ResultTransform {
             // A null response throws NullPointerException here. The outer catch reports it as a
             // translation failure with no response bytes.
             Objects.requireNonNull(response);
-            Message responseMessage = response.message;
+            c_2 responseMessage = response.message;
             // An absent tactile response is sent as the default message's bytes, never as null.
             if (tactileResponse == null) {
                 tactileResponse = TactileResponse.DEFAULT;
@@ -139,8 +139,8 @@ final class RoutesResponseTranslator implements ResultTransform {
                 ExtensionTable extensions = ExtensionTable.empty();
                 // The bytes are parsed with an empty extension table. checkInitialized runs before
                 // the cast, so an incomplete message fails here and lands in the catch below.
-                ProtoMessage parsed = ProtoMessage.parseFrom(ComputeRoutesResponse.DEFAULT, bytes, 0, bytes.length, extensions);
-                ProtoMessage.checkInitialized(parsed);
+                bg parsed = bg.parseFrom(ComputeRoutesResponse.DEFAULT, bytes, 0, bytes.length, extensions);
+                bg.checkInitialized(parsed);
                 translated = (ComputeRoutesResponse) parsed;
             } catch (Throwable e) {
                 try {
@@ -152,10 +152,10 @@ final class RoutesResponseTranslator implements ResultTransform {
             }
             span.close();
         } catch (Exception e) {
-            MetricRegistry registry = routesSdkImpl.metrics;
+            MetricService registry = routesSdkImpl.metrics;
             MetricKey failureKey = RoutesMetrics.TRANSLATION_FAILURE;
             ((Counter) registry.get(failureKey)).increment();
-            ClientRequest clientRequest = outcome.request;
+            RouteRequest clientRequest = outcome.request;
             ClientContext context = clientRequest.context;
             ClientOptions options = (context == null ? ClientContext.DEFAULT : context).options;
             if ((options == null ? ClientOptions.DEFAULT : options).featureConfig == null) {
@@ -163,8 +163,8 @@ final class RoutesResponseTranslator implements ResultTransform {
             }
             // The response is null here only when requireNonNull failed; in that case no response
             // bytes are logged.
-            ByteData responseBytes = response != null ? response.message.toBytes() : null;
-            routesSdkImpl.logFailure(failureKey.name, e, responseBytes, clientRequest.toBytes());
+            x_2 responseBytes = response != null ? response.message.k() : null;
+            routesSdkImpl.logFailure(failureKey.name, e, responseBytes, clientRequest.k());
             StatusCode code = StatusCode.INTERNAL;
             List statuses = RpcStatus.ALL;
             // If e.getMessage() is null, String.valueOf makes the description end in the text
@@ -179,9 +179,9 @@ final class RoutesResponseTranslator implements ResultTransform {
         routesSdkImpl.applyRouteOverrides(result.routes, preferences);
         int size = translated.routes.size();
         ((Counter) routesSdkImpl.metrics.get(RoutesMetrics.ROUTES_RETURNED)).incrementBy(size);
-        // Each translated route goes to a RouteResponseConsumer bound to this SDK before the
-        // response is returned.
-        translated.routes.forEach(new RouteResponseConsumer(routesSdkImpl));
+        // The translated response goes to a RouteResponseConsumer bound to this SDK before it is
+        // returned.
+        new RouteResponseConsumer(routesSdkImpl).accept(translated);
         return translated;
     }
 

@@ -1,11 +1,12 @@
 package com.google.android.libraries.navigation.internal.routes;
 
+import com.google.android.libraries.navigation.internal.acw.es;
+import com.google.android.libraries.navigation.internal.acw.lr;
+import com.google.android.libraries.navigation.internal.akd.az;
+import com.google.android.libraries.navigation.internal.akd.x_2;
 import com.google.android.libraries.navigation.internal.clientproto.ClientContext;
 import com.google.android.libraries.navigation.internal.clientproto.ClientOptions;
-import com.google.android.libraries.navigation.internal.clientproto.ClientRequest;
 import com.google.android.libraries.navigation.internal.clock.Clock;
-import com.google.android.libraries.navigation.internal.collect.FrozenList;
-import com.google.android.libraries.navigation.internal.collect.FrozenListData;
 import com.google.android.libraries.navigation.internal.collect.FrozenMap;
 import com.google.android.libraries.navigation.internal.collect.FrozenMapBuilder;
 import com.google.android.libraries.navigation.internal.concurrent.FutureUtil;
@@ -35,15 +36,13 @@ import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetrics
 import com.google.android.libraries.navigation.internal.metrics.Counter;
 import com.google.android.libraries.navigation.internal.metrics.ValueRecorder;
 import com.google.android.libraries.navigation.internal.metricservice.MetricService;
-import com.google.android.libraries.navigation.internal.proto.ByteData;
-import com.google.android.libraries.navigation.internal.proto.MessageBuilder;
-import com.google.android.libraries.navigation.internal.proto.ProtoBlob;
 import com.google.android.libraries.navigation.internal.provide.ValueSource;
 import com.google.android.libraries.navigation.internal.route.Route;
 import com.google.android.libraries.navigation.internal.route.RouteList;
 import com.google.android.libraries.navigation.internal.routecache.RouteCacheWriter;
 import com.google.android.libraries.navigation.internal.routeconfig.RouteConfig;
 import com.google.android.libraries.navigation.internal.routefetch.FetcherSettings;
+import com.google.android.libraries.navigation.internal.routerequests.RouteRequest;
 import com.google.android.libraries.navigation.internal.routesapi.AdvancedOptions;
 import com.google.android.libraries.navigation.internal.routesapi.AdvancedSettings;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesRequest;
@@ -101,7 +100,7 @@ public final class RoutesSdkImpl implements RoutesSdk {
     /**
      * A null context or null options fall back to their defaults. Only a null request throws.
      */
-    public static final void validateResponse(ClientRequest request) {
+    public static final void validateResponse(RouteRequest request) {
         ClientContext context = request.context;
         ClientOptions options = (context == null ? ClientContext.DEFAULT : context).options;
         if ((options == null ? ClientOptions.DEFAULT : options).featureConfig == null) {
@@ -147,17 +146,17 @@ public final class RoutesSdkImpl implements RoutesSdk {
         AdvancedOptions advancedOptionsAgain = (options == null ? RequestOptions.DEFAULT : options).advancedOptions;
         AdvancedSettings advancedSettings = (advancedOptionsAgain == null
                 ? AdvancedOptions.DEFAULT : advancedOptionsAgain).settings;
-        ProtoBlob advancedData = (advancedSettings == null ? AdvancedSettings.DEFAULT : advancedSettings).data;
+        x_2 advancedData = (advancedSettings == null ? AdvancedSettings.DEFAULT : advancedSettings).data;
         FutureValue emptyRoutes;
         // emptyRoutes is an already completed empty list. A RuntimeException while creating it
         // becomes a failed future instead of escaping computeRoutes.
         try {
-            int listFlags = FrozenList.FLAGS;
-            emptyRoutes = FutureUtil.immediate(FrozenListData.EMPTY);
+            int listFlags = es.FLAGS;
+            emptyRoutes = FutureUtil.immediate(lr.EMPTY);
         } catch (RuntimeException e) {
             emptyRoutes = FutureUtil.failed(e);
         }
-        FrozenList filteredRoutes = RouteFilterHelper.filterRoutes(request, RouteConfig.options());
+        es filteredRoutes = RouteFilterHelper.filterRoutes(request, RouteConfig.options());
         int configFlags = RouteConfig.flags();
         // ComputeRoutesTask runs only after the fetched chain completes.
         JoinedFutures joined = FutureJoins.whenAll(fetched);
@@ -204,15 +203,15 @@ public final class RoutesSdkImpl implements RoutesSdk {
                 if (foundAlternates.size() != routeIdSet.alternates.size()) {
                     // The rebuilt set keeps the primary, setting bit 1 alongside it like the other
                     // field writes here, and lists only the alternates found in the store.
-                    RouteIdSetBuilder builder = (RouteIdSetBuilder) RouteIdSet.DEFAULT.createBuilder();
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    RouteIdSetBuilder builder = (RouteIdSetBuilder) RouteIdSet.DEFAULT.u();
+                    if (!builder.b.o()) {
+                        builder.r();
                     }
-                    RouteIdSet partial = (RouteIdSet) builder.instance;
+                    RouteIdSet partial = (RouteIdSet) builder.b;
                     partial.primary = primary;
                     partial.bits |= 1;
                     builder.addAllAlternates(foundAlternates);
-                    RouteIdSet availableSet = (RouteIdSet) builder.build();
+                    RouteIdSet availableSet = (RouteIdSet) builder.w();
                     FrozenMap routes = storedRoutes.build();
                     GuidanceRouteData defaultData = GuidanceRouteData.DEFAULT;
                     guidanceRoutes = new GuidanceRoutes(availableSet, routes);
@@ -246,65 +245,65 @@ public final class RoutesSdkImpl implements RoutesSdk {
      * A failure with both byte arrays ends with bits 15; a null byte argument leaves its field and
      * bit unset.
      */
-    public final void logFailure(String metricName, Throwable error, ByteData responseBytes, ByteData requestBytes) {
-        MessageBuilder failureBuilder = (TranslationFailureBuilder) TranslationFailure.DEFAULT.createBuilder();
-        if (!failureBuilder.instance.isMutable()) {
-            failureBuilder.ensureMutable();
+    public final void logFailure(String metricName, Throwable error, x_2 responseBytes, x_2 requestBytes) {
+        az failureBuilder = (TranslationFailureBuilder) TranslationFailure.DEFAULT.u();
+        if (!failureBuilder.b.o()) {
+            failureBuilder.r();
         }
-        TranslationFailure namedFailure = (TranslationFailure) failureBuilder.instance;
+        TranslationFailure namedFailure = (TranslationFailure) failureBuilder.b;
         namedFailure.bits |= 1;
         namedFailure.metricName = metricName;
-        MessageBuilder errorBuilder = ThrowableEncoder.encode(error);
-        if (!failureBuilder.instance.isMutable()) {
-            failureBuilder.ensureMutable();
+        az errorBuilder = ThrowableEncoder.encode(error);
+        if (!failureBuilder.b.o()) {
+            failureBuilder.r();
         }
-        TranslationFailure failureWithError = (TranslationFailure) failureBuilder.instance;
-        ThrowableProto errorProto = (ThrowableProto) errorBuilder.build();
+        TranslationFailure failureWithError = (TranslationFailure) failureBuilder.b;
+        ThrowableProto errorProto = (ThrowableProto) errorBuilder.w();
         // getClass() throws NullPointerException on a null message before it is stored. The same
         // applies to the later getClass() calls.
         errorProto.getClass();
         failureWithError.error = errorProto;
         failureWithError.bits |= 2;
         if (responseBytes != null) {
-            if (!failureBuilder.instance.isMutable()) {
-                failureBuilder.ensureMutable();
+            if (!failureBuilder.b.o()) {
+                failureBuilder.r();
             }
-            TranslationFailure failureWithResponse = (TranslationFailure) failureBuilder.instance;
+            TranslationFailure failureWithResponse = (TranslationFailure) failureBuilder.b;
             failureWithResponse.bits |= 4;
             failureWithResponse.responseBytes = responseBytes;
         }
         if (requestBytes != null) {
-            if (!failureBuilder.instance.isMutable()) {
-                failureBuilder.ensureMutable();
+            if (!failureBuilder.b.o()) {
+                failureBuilder.r();
             }
-            TranslationFailure failureWithRequest = (TranslationFailure) failureBuilder.instance;
+            TranslationFailure failureWithRequest = (TranslationFailure) failureBuilder.b;
             failureWithRequest.bits |= 8;
             failureWithRequest.requestBytes = requestBytes;
         }
         // The logger is fetched from loggerFactory on every call rather than held.
         EventLogger logger = ((EventLoggerSource) loggerFactory)
                 .get();
-        MessageBuilder logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
-        MessageBuilder failureEventBuilder = (FailureEventBuilder) FailureEvent.DEFAULT.createBuilder();
-        TranslationFailure failure = (TranslationFailure) failureBuilder.build();
-        if (!failureEventBuilder.instance.isMutable()) {
-            failureEventBuilder.ensureMutable();
+        az logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT.u();
+        az failureEventBuilder = (FailureEventBuilder) FailureEvent.DEFAULT.u();
+        TranslationFailure failure = (TranslationFailure) failureBuilder.w();
+        if (!failureEventBuilder.b.o()) {
+            failureEventBuilder.r();
         }
-        FailureEvent pendingEvent = (FailureEvent) failureEventBuilder.instance;
+        FailureEvent pendingEvent = (FailureEvent) failureEventBuilder.b;
         failure.getClass();
         pendingEvent.failure = failure;
         // Each case value is set together with the field it accompanies. Assigning a different
         // field without changing its case value leaves the two mismatched.
         pendingEvent.kindCase = 1;
-        FailureEvent failureEvent = (FailureEvent) failureEventBuilder.build();
-        if (!logEventBuilder.instance.isMutable()) {
-            logEventBuilder.ensureMutable();
+        FailureEvent failureEvent = (FailureEvent) failureEventBuilder.w();
+        if (!logEventBuilder.b.o()) {
+            logEventBuilder.r();
         }
-        LogEvent pendingLogEvent = (LogEvent) logEventBuilder.instance;
+        LogEvent pendingLogEvent = (LogEvent) logEventBuilder.b;
         failureEvent.getClass();
         pendingLogEvent.payload = failureEvent;
         pendingLogEvent.payloadCase = 111;
-        logger.log((LogEvent) logEventBuilder.build());
+        logger.log((LogEvent) logEventBuilder.w());
     }
 
     @Override

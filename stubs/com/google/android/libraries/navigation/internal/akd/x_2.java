@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.akd;
+
+import java.util.Arrays;
+
+/** An immutable bytes value (protobuf-lite runtime stand-in). */
+public final class x_2 {
+    final byte[] bytes;
+
+    x_2(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x_2 && Arrays.equals(bytes, ((x_2) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}
