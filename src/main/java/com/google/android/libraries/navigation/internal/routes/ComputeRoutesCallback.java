@@ -10,10 +10,7 @@ import com.google.android.libraries.navigation.internal.routesapi.RequestPrefere
 
 /** First step of computeRoutes: the route request for a compute-routes request, with its travel mode. */
 final class ComputeRoutesCallback implements AsyncStep {
-    private final RoutesSdkImpl impl;
-
     ComputeRoutesCallback(RoutesSdkImpl impl) {
-        this.impl = impl;
     }
 
     @Override

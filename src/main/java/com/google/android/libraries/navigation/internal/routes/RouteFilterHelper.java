@@ -10,7 +10,10 @@ final class RouteFilterHelper {
     private RouteFilterHelper() {
     }
 
-    /** The origin, the intermediates and the destination; a missing origin or destination is Waypoint.DEFAULT. */
+    /**
+     * The origin, the intermediates and the destination; a missing origin or destination is
+     * Waypoint.DEFAULT. The route config's options keep every stop.
+     */
     static es filterRoutes(ComputeRoutesRequest request, Object options) {
         en<Waypoint> stops = new en<>();
         stops.h(request.origin == null ? Waypoint.DEFAULT : request.origin);
