@@ -16,4 +16,12 @@ public final class ap {
             throw new IllegalArgumentException(template.replaceFirst("%s", String.valueOf(value)));
         }
     }
+
+    /** {@code reference}, or a NullPointerException when it is null. */
+    public static <T> T r(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.b;
 
 /**
- * Stands in for compiler-outlined string building: each call fills the given builder and returns
+ * Stands in for compiler-outlined string building and log calls: each string call fills the given builder and returns
  * its text.
  */
 public final class c_2 {
@@ -19,5 +19,11 @@ public final class c_2 {
             String close) {
         return sb.append(open).append(a).append(sep).append(b).append(sep).append(c).append(sep).append(d)
                 .append(close).toString();
+    }
+
+    /** Logs {@code message} at {@code level} on {@code logger}; {@code line} marks the log site. */
+    public static void h(java.util.logging.Level level, String message, char line,
+            com.google.android.libraries.navigation.internal.acy.j_2 logger) {
+        logger.a.log(level, message + " [site " + (int) line + "]");
     }
 }

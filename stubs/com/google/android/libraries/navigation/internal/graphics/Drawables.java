@@ -10,4 +10,9 @@ public final class Drawables {
   public static Drawable empty() {
     return EMPTY;
   }
+
+  /** A drawable filled with {@code color}, {@code size} thick. */
+  public static Drawable colored(Color color, Dimension size) {
+    return new ColoredDrawable(color, size);
+  }
 }

@@ -334,7 +334,7 @@ public class dv extends bk {
             com.google.android.libraries.navigation.internal.qc.l_2 renderDag,
             br polyline,
             boolean antialiased) {
-        ArrayList overlayArray = new ArrayList();
+        ArrayList<com.google.android.libraries.navigation.internal.pl.x_2> overlayArray = new ArrayList<>();
         ArrayList colorArray = new ArrayList();
         ArrayList layerOrder = new ArrayList();
         ArrayList indicesArray = new ArrayList();

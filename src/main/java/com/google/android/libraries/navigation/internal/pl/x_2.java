@@ -23,6 +23,11 @@ public final class x_2 {
                 (int) Math.round(b + ((double) to.b - b) * fraction));
     }
 
+    /** A copy of {@code point}, as handed on to the renderer. */
+    public static x_2 R(x_2 point) {
+        return new x_2(point.a, point.b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof x_2 && ((x_2) other).a == a && ((x_2) other).b == b;

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.tiles
+
+import com.google.android.libraries.navigation.internal.mapprotos.TileData
+import com.google.android.libraries.navigation.internal.tileprotos.TileId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class SimpleTileEntryTest {
+  private val key = TileId(1, 2, 3)
+  private val data = TileData(7L, listOf(11L))
+
+  @Test
+  fun equalityHashAndText() {
+    val entry = SimpleTileEntry(key, data)
+    assertEquals(SimpleTileEntry(TileId(1, 2, 3), TileData(7L, listOf(11L))), entry)
+    assertEquals(SimpleTileEntry(key, data).hashCode(), entry.hashCode())
+    assertNotEquals(SimpleTileEntry(key, null), entry)
+    assertNotEquals(SimpleTileEntry(TileId(1, 2, 4), data), entry)
+    assertEquals("{TileId(x=1, y=2, zoom=3), null" + ", null".repeat(13) + "}", SimpleTileEntry(key, null).toString())
+  }
+}

@@ -1,0 +1,23 @@
+package J;
+
+/** Stands in for the UI toolkit's colour utilities: channel clamping and alpha replacement. */
+public final class a_2 {
+    /** Scratch space for colour conversions, per thread. */
+    public static final ThreadLocal<double[]> a = new ThreadLocal<>();
+
+    private a_2() {
+    }
+
+    /** {@code value} clamped to 0..255. */
+    public static int g(int value) {
+        return value < 0 ? 0 : Math.min(value, 255);
+    }
+
+    /** {@code color} with its alpha set to {@code alpha} (0..255). */
+    public static int h(int color, int alpha) {
+        if (alpha < 0 || alpha > 255) {
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
+        }
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
+}
