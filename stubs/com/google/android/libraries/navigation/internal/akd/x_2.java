@@ -2,12 +2,20 @@ package com.google.android.libraries.navigation.internal.akd;
 
 import java.util.Arrays;
 
-/** An immutable bytes value (protobuf-lite runtime stand-in). */
+/** An unchangeable run of bytes (protobuf-lite runtime stand-in). */
 public final class x_2 {
     final byte[] bytes;
 
-    x_2(byte[] bytes) {
-        this.bytes = bytes;
+    public x_2(byte[] bytes) {
+        this.bytes = bytes.clone();
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
     }
 
     @Override
