@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** The immutable map that every {@link fa} is (Guava-like stand-in); {@code b} is the empty one. */
-public final class lw<K, V> extends fa<K, V> {
+public class lw<K, V> extends fa<K, V> {
     public static final fa<Object, Object> b = new lw<>(Collections.emptyMap());
 
     private final Map<K, V> entries;

@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.cf
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.libraries.navigation.internal.mf.Timer
+import com.google.android.libraries.navigation.internal.xm.Alert
 import com.google.android.libraries.navigation.internal.xp.SpeechMessage
 import kotlinx.coroutines.delay
 import java.time.Duration
@@ -21,10 +22,7 @@ internal suspend fun resolveSynthesis(
 ) {
   delay(timeout.toMillis())
   handled.set(true)
-  val result = orchestrator.createSynthesisResult(null, speechMessage, "NAVO: Synthesis timed out")
-  if (completer.set(result)) {
-    orchestrator.handleSynthesizedAlert(null, timer, true)
-  }
+  complete(orchestrator, null, speechMessage, timer, completer, "NAVO: Synthesis timed out")
 }
 
 /** Completes the future once [timeout] passes, with the alert synthesized for the message by then. */
@@ -37,9 +35,19 @@ internal suspend fun timeoutSynthesis(
 ) {
   delay(timeout.toMillis())
   val alert = orchestrator.syncManager().alertFor(speechMessage)
-  val result =
-    orchestrator.createSynthesisResult(alert, speechMessage, "NAVO: No alert synthesized in time")
-  if (completer.set(result)) {
+  complete(orchestrator, alert, speechMessage, timer, completer, "NAVO: No alert synthesized in time")
+}
+
+/** Completes the future from [alert] and, if that completed it, records the timed-out synthesis. */
+private fun complete(
+  orchestrator: NavigationOrchestrator,
+  alert: Alert?,
+  speechMessage: SpeechMessage,
+  timer: Timer,
+  completer: CallbackToFutureAdapter.Completer<Unit>,
+  error: String,
+) {
+  if (completer.set(orchestrator.createSynthesisResult(alert, speechMessage, error))) {
     orchestrator.handleSynthesizedAlert(alert, timer, true)
   }
 }

@@ -214,7 +214,7 @@ internal class DeclutterController(
         var count = 0
         for (entry in entries) {
             val position = entry.d ?: continue
-            // Entries whose position has a different d from the current position are skipped
+            // Entries whose position is on another route polyline than the current position are skipped
             // without being toggled, so they keep whatever visibility they had.
             if (position.routePolyline != routePosition.routePolyline) continue
 

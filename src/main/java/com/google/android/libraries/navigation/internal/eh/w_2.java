@@ -4,7 +4,6 @@ import com.google.android.libraries.navigation.internal.ahs.f_2;
 import com.google.android.libraries.navigation.internal.pl.ad;
 import com.google.android.libraries.navigation.internal.pl.x_2;
 
-import java.util.List;
 import java.util.Map;
 
 /** A position on the map, at world point {@code a}, with where it was matched onto each route by route key. */
@@ -28,6 +27,6 @@ public final class w_2 {
 
     /** Metres to {@code point}. */
     public float B(x_2 point) {
-        return ad.c(List.of(a, point)).t(0);
+        return ad.b(a, point).t(0);
     }
 }

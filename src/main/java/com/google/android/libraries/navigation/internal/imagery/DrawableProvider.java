@@ -3,12 +3,9 @@ package com.google.android.libraries.navigation.internal.imagery;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Makes a drawable when it is needed; {@code args} are the values it is made from. */
+/** Makes a drawable when it is needed, from the values its subclass keeps. */
 public abstract class DrawableProvider {
-  protected final Object[] args;
-
   protected DrawableProvider(Object[] args) {
-    this.args = args;
   }
 
   public abstract Drawable getDrawable(Context context);

@@ -7,9 +7,6 @@ import java.util.List;
 
 /** A polyline of world points, with an altitude per vertex or none (empty {@link #c}). */
 public final class ad {
-    /** Metres per world unit on the equator (WGS84 equator over 2^30 units). */
-    private static final double METERS_PER_WU = 40075016.68557849 / (1 << 30);
-
     private final List<x_2> a;
     /** Altitudes, empty when there are none. */
     public final float[] c;
@@ -73,7 +70,7 @@ public final class ad {
     /** Length of segment {@code index} in metres, with the Mercator scale at its middle. */
     public float t(int index) {
         double midY = ((double) a.get(index).b + a.get(index + 1).b) / 2;
-        return (float) (s(index) * METERS_PER_WU / Math.cosh(midY * 2 * Math.PI / (1 << 30)));
+        return (float) (s(index) / x_2.unitsPerMetre(midY));
     }
 
     @Override

@@ -24,7 +24,12 @@ public final class x_2 {
 
     /** World units per metre at this point (the Mercator scale at its latitude). */
     public double o() {
-        return (1 << 30) / 40075016.68557849 * Math.cosh(b * 2 * Math.PI / (1 << 30));
+        return unitsPerMetre(b);
+    }
+
+    /** World units per metre at world y {@code y}: the equator's (WGS84 over 2^30 units), Mercator-scaled. */
+    static double unitsPerMetre(double y) {
+        return (1 << 30) / 40075016.68557849 * Math.cosh(y * 2 * Math.PI / (1 << 30));
     }
 
     /** Sets {@code out} to the point the given fraction of the way from {@code from} to {@code to}. */

@@ -2,13 +2,10 @@ package com.google.android.libraries.navigation.internal.reroute;
 
 /**
  * The route mode of a flush header, an enum kept as an int: {@link #forNumber} gives 0 for an
- * unknown number, else the constant's ordinal + 1. Numbers 0, 1 and 2 are the default (guided),
- * free and lite modes.
+ * unknown number, else the constant's ordinal + 1.
  */
 public final class RouteModeType {
     public static final int DEFAULT = 1;
-    public static final int FREE = 2;
-    public static final int LITE = 3;
 
     private RouteModeType() {
     }

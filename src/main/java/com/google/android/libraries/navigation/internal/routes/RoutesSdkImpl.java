@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 import com.google.android.libraries.navigation.internal.acw.es;
+import com.google.android.libraries.navigation.internal.acw.fa;
 import com.google.android.libraries.navigation.internal.acw.lr;
 import com.google.android.libraries.navigation.internal.akd.az;
 import com.google.android.libraries.navigation.internal.akd.x_2;
 import com.google.android.libraries.navigation.internal.clientproto.ClientContext;
 import com.google.android.libraries.navigation.internal.clientproto.ClientOptions;
 import com.google.android.libraries.navigation.internal.clock.Clock;
-import com.google.android.libraries.navigation.internal.collect.FrozenMap;
 import com.google.android.libraries.navigation.internal.collect.FrozenMapBuilder;
 import com.google.android.libraries.navigation.internal.concurrent.FutureUtil;
 import com.google.android.libraries.navigation.internal.concurrent.FutureValue;
@@ -212,11 +212,11 @@ public final class RoutesSdkImpl implements RoutesSdk {
                     partial.bits |= 1;
                     builder.addAllAlternates(foundAlternates);
                     RouteIdSet availableSet = (RouteIdSet) builder.w();
-                    FrozenMap routes = storedRoutes.build();
+                    fa routes = storedRoutes.build();
                     GuidanceRouteData defaultData = GuidanceRouteData.DEFAULT;
                     guidanceRoutes = new GuidanceRoutes(availableSet, routes);
                 } else {
-                    FrozenMap routes = storedRoutes.build();
+                    fa routes = storedRoutes.build();
                     GuidanceRouteData defaultData = GuidanceRouteData.DEFAULT;
                     // When every alternate was found, the caller's set is returned as given.
                     guidanceRoutes = new GuidanceRoutes(routeIdSet, routes);
