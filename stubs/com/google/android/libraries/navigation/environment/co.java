@@ -1,18 +1,11 @@
 package com.google.android.libraries.navigation.environment;
 
 import android.app.Application;
-import com.google.android.libraries.navigation.internal.alr.m_2;
+import com.google.android.libraries.navigation.internal.alr.g_2;
 
 /** Stand-in for the host environment's application provider: hands out the application it was given. */
-public final class co implements m_2<Application> {
-    private final Application a;
-
+public final class co extends g_2<Application> {
     public co(Application application) {
-        this.a = application;
-    }
-
-    @Override
-    public Application a() {
-        return a;
+        super(application);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alr;
 
 /** A factory that holds one instance in {@code b} (dependency-injection stand-in). */
-public final class g_2<T> implements f_2<T> {
+public class g_2<T> implements f_2<T> {
     public final T b;
 
     public g_2(T b) {
