@@ -23,13 +23,6 @@ public final class k_2 extends AbstractList<Integer> {
     }
 
     @Override
-    public Integer set(int index, Integer value) {
-        Integer old = get(index);
-        array[start + index] = value;
-        return old;
-    }
-
-    @Override
     public int size() {
         return end - start;
     }

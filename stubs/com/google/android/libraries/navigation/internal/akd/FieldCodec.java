@@ -119,7 +119,6 @@ final class FieldCodec {
             for (int i = in.readInt(); i > 0; i--) {
                 list.add(readValue(in, elementType(type)));
             }
-            list.b();
             return list;
         }
         return read(in, bg.defaultInstance(raw));

@@ -55,8 +55,9 @@ public abstract class bg<M extends bg, B extends az> extends c_2 {
     final void freeze() {
         mutable = false;
         for (Field field : fields(getClass())) {
-            if (get(field, this) instanceof bx) {
-                ((bx<?>) get(field, this)).b();
+            Object value = get(field, this);
+            if (value instanceof bx) {
+                ((bx<?>) value).b();
             }
         }
     }
@@ -128,6 +129,10 @@ public abstract class bg<M extends bg, B extends az> extends c_2 {
 
     /** The registered default instance of a message class, initializing the class first. */
     static bg<?, ?> defaultInstance(Class<?> type) {
+        bg<?, ?> registered = DEFAULT_INSTANCES.get(type);
+        if (registered != null) {
+            return registered;
+        }
         try {
             Class.forName(type.getName(), true, type.getClassLoader());
         } catch (ClassNotFoundException e) {

@@ -14,10 +14,6 @@ public final class x_2 {
         return bytes.length;
     }
 
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof x_2 && Arrays.equals(bytes, ((x_2) other).bytes);
