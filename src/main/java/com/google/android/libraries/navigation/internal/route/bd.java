@@ -43,19 +43,21 @@ public final class bd {
 
     /**
      * The expected time from {@code distance} metres along the route to its end: the steps after
-     * it in full, the step it is in for the part still ahead.
+     * it in full, the step it is in for the part still ahead. A step spans from the end of the step
+     * before (the start, for the first) to its own end.
      */
     public Duration R(double distance) {
         double seconds = 0;
-        for (int i = 0; i < steps.size(); i++) {
-            double start = E(steps.get(i).k);
-            double end = i + 1 < steps.size() ? E(steps.get(i + 1).k) : x();
-            double stepSeconds = steps.get(i).n.toMillis() / 1000.0;
+        double start = 0;
+        for (bu step : steps) {
+            double end = E(step.k);
+            double stepSeconds = step.n.toMillis() / 1000.0;
             if (distance <= start) {
                 seconds += stepSeconds;
             } else if (distance < end) {
                 seconds += stepSeconds * (end - distance) / (end - start);
             }
+            start = end;
         }
         return Duration.ofMillis(Math.round(seconds * 1000));
     }

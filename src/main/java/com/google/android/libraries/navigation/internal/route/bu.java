@@ -8,7 +8,7 @@ import java.time.Duration;
 public final class bu {
     /** The step before this one, or null for the first. */
     public final bu O;
-    /** The polyline vertex where the step starts. */
+    /** The polyline vertex where the step ends, the vertex of {@link #c}. */
     public final int k;
     /** The point where the step ends, at its maneuver. */
     public final x_2 c;
@@ -17,9 +17,9 @@ public final class bu {
     /** The length of the step in metres. */
     public final int l;
 
-    public bu(bu previous, int startVertex, x_2 end, Duration expected, int metres) {
+    public bu(bu previous, int endVertex, x_2 end, Duration expected, int metres) {
         this.O = previous;
-        this.k = startVertex;
+        this.k = endVertex;
         this.c = end;
         this.n = expected;
         this.l = metres;

@@ -24,6 +24,6 @@ public final class c_2 {
 
     /** Expected seconds from the start of the current step (of the route without one) to the end. */
     public int b() {
-        return (int) b.R(c == null ? 0 : b.E(c.k)).getSeconds();
+        return (int) b.R(c == null || c.O == null ? 0 : b.E(c.O.k)).getSeconds();
     }
 }

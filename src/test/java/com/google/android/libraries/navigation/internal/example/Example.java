@@ -89,8 +89,8 @@ public class Example {
     new y_2(none, none, new g_2<>(monitor), new h_2(executor), none, none, none, none, none, new l_2(Set.of()),
         none, new g_2<>(Optional.of(listener)), none).a();
     List<x_2> points = List.of(new x_2(0, 0), new x_2(40_000, 0), new x_2(80_000, 0));
-    bu first = new bu(null, 0, points.get(1), Duration.ofSeconds(90), 1500);
-    bu second = new bu(first, 1, points.get(2), Duration.ofSeconds(90), 1500);
+    bu first = new bu(null, 1, points.get(1), Duration.ofSeconds(90), 1500);
+    bu second = new bu(first, 2, points.get(2), Duration.ofSeconds(90), 1500);
     bd drive = new bd("r1", ad.c(points), List.of(first, second), new bd.Origin(new bd.Request(TravelMode.DRIVE)));
     // The driver is on the first step, then on the step after it: guidance was followed.
     monitor.a(d_2.class, l -> l.c(new b_2(new c_2(drive, first))));

@@ -60,8 +60,8 @@ public class UySessionTest {
     return new com.google.android.libraries.navigation.internal.pl.x_2((int) Math.round(metres / METRES_PER_UNIT), 0);
   }
 
-  /** A route with a vertex at each of {@code metres}, a step from each vertex but the last, of the given seconds. */
-  private static bd route(String key, double[] metres, int... seconds) {
+  /** A route with a vertex at each of {@code metres}, a step ending at each vertex but the first, of the given seconds. */
+  private static bd route(String key, double[] metres, double... seconds) {
     List<com.google.android.libraries.navigation.internal.pl.x_2> points = new ArrayList<>();
     for (double m : metres) {
       points.add(at(m));
@@ -69,7 +69,7 @@ public class UySessionTest {
     List<bu> steps = new ArrayList<>();
     bu previous = null;
     for (int i = 0; i < seconds.length; i++) {
-      previous = new bu(previous, i, points.get(i + 1), Duration.ofSeconds(seconds[i]), (int) Math.round(metres[i + 1] - metres[i]));
+      previous = new bu(previous, i + 1, points.get(i + 1), Duration.ofMillis(Math.round(seconds[i] * 1000)), (int) Math.round(metres[i + 1] - metres[i]));
       steps.add(previous);
     }
     return new bd(key, com.google.android.libraries.navigation.internal.pl.ad.c(points), steps,
@@ -158,28 +158,27 @@ public class UySessionTest {
     updates.c(update(r1, 1));
     drive(r1, 2, 0);
     assertTrue(session.c.e);
-    assertEquals(30, session.c.c);
+    assertEquals(40, session.c.c);
 
     ShadowSystemClock.advanceBy(Duration.ofMillis(95_400));
     drive(r1, 3, 60);
 
-    assertEquals(Arrays.asList("COMPLIED 0", "COMPLIED 65000"), listener.events);
+    assertEquals(Arrays.asList("COMPLIED 0", "COMPLIED 55000"), listener.events);
     dd record = session.c.f.get(0);
-    assertEquals(Arrays.asList(15, 40, 30, 95, 600),
+    assertEquals(Arrays.asList(13, 40, 0, 95, 600),
         Arrays.asList(record.a, record.b, record.c, record.d, record.e));
-    assertTrue(session.c.e);
-    assertEquals(40, session.c.c);
+    assertFalse(session.c.e);
   }
 
   @Test
   public void stepTimingRules() {
-    // An offset equal to the expected seconds is left unset.
-    bd even = route("even", METRES, 90, 30, 30, 70);
-    updates.c(update(even, 1));
-    drive(even, 2, 0);
-    drive(even, 3, 0);
-    assertEquals(13, session.c.f.get(0).a);
-    assertEquals(0, session.c.f.get(0).c);
+    // An offset that differs from the expected whole seconds (41 against 40) is stored.
+    bd odd = route("odd", METRES, 90, 30, 40.6, 70);
+    updates.c(update(odd, 1));
+    drive(odd, 2, 0);
+    drive(odd, 3, 0);
+    assertEquals(15, session.c.f.get(0).a);
+    assertEquals(41, session.c.f.get(0).c);
 
     // Away from the step's end nothing is recorded, and timing is not armed again.
     updates.c(update(r1, 1));
@@ -188,7 +187,7 @@ public class UySessionTest {
     assertFalse(session.c.e);
     assertEquals(1, session.c.f.size());
 
-    // Not armed for a step under 300 m, nor with 1000 m or less left from the step's start.
+    // Not armed for a step under 300 m, nor with 1000 m or less left after the step.
     bd tail = route("tail", new double[] {0, 1500, 2000, 2200, 3100}, 90, 30, 10, 70);
     updates.c(update(tail, 1));
     drive(tail, 2, 0);
