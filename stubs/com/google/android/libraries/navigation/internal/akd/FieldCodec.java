@@ -13,6 +13,7 @@ import java.util.List;
 /**
  * The bytes of a message (protobuf-lite runtime stand-in): its declared fields in declaration order,
  * each by its declared type; a message, string, bytes or list value is preceded by a presence flag.
+ * An element of a list whose element type is not declared is preceded by its class name.
  */
 final class FieldCodec {
     private FieldCodec() {
@@ -72,8 +73,12 @@ final class FieldCodec {
                 out.write(((x_2) value).bytes);
             } else if (List.class.isAssignableFrom(raw)) {
                 out.writeInt(((List<?>) value).size());
+                Type elementType = elementType(type);
                 for (Object element : (List<?>) value) {
-                    writeValue(out, elementType(type), element);
+                    if (elementType == null) {
+                        out.writeUTF(element.getClass().getName());
+                    }
+                    writeValue(out, elementType != null ? elementType : element.getClass(), element);
                 }
             } else if (bg.class.isAssignableFrom(raw)) {
                 write(out, (bg<?, ?>) value);
@@ -116,8 +121,9 @@ final class FieldCodec {
             return new x_2(bytes);
         } else if (List.class.isAssignableFrom(raw)) {
             dh<Object> list = new dh<>();
+            Type elementType = elementType(type);
             for (int i = in.readInt(); i > 0; i--) {
-                list.add(readValue(in, elementType(type)));
+                list.add(readValue(in, elementType != null ? elementType : classNamed(in.readUTF())));
             }
             return list;
         }
@@ -128,7 +134,16 @@ final class FieldCodec {
         return (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
     }
 
+    /** The declared element type of a list, or null for a list of the raw type. */
     private static Type elementType(Type listType) {
-        return ((ParameterizedType) listType).getActualTypeArguments()[0];
+        return listType instanceof ParameterizedType ? ((ParameterizedType) listType).getActualTypeArguments()[0] : null;
+    }
+
+    private static Class<?> classNamed(String name) throws ca {
+        try {
+            return Class.forName(name, false, FieldCodec.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new ca("No class " + name + " for a list element");
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.reroute;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.libraries.navigation.internal.akd.ExtensionTable;
+import com.google.android.libraries.navigation.internal.akd.bg;
+import com.google.android.libraries.navigation.internal.akd.ca;
+import com.google.android.libraries.navigation.internal.traffic.TrafficList;
+import com.google.android.libraries.navigation.internal.traffic.TrafficListBuilder;
+import com.google.android.libraries.navigation.internal.traffic.TrafficSummary;
+import com.google.android.libraries.navigation.internal.traffic.TrafficSummaryBuilder;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 public class RerouteMessagesTest {
@@ -48,6 +57,41 @@ public class RerouteMessagesTest {
         assertEquals(2, merged.extra.size());
         assertEquals(20, ((RouteLocation) merged.extra.get(0)).speed);
         assertEquals(10, ((RouteLocation) merged.extra.get(1)).speed);
+    }
+
+    @Test
+    public void rawTypedListsRoundTripThroughBytes() throws Exception {
+        RerouteStateBuilder builder = (RerouteStateBuilder) RerouteRequest.DEFAULT_INSTANCE.u();
+        builder.r();
+        RerouteRequest request = (RerouteRequest) builder.b;
+        request.extra = RerouteRequest.J(request.extra);
+        request.extra.add(location(10));
+        request.extra.add(location(20));
+        byte[] bytes = builder.w().toByteArray();
+        RerouteRequest parsed =
+            (RerouteRequest) bg.parseFrom(RerouteRequest.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionTable.empty());
+        assertEquals(20, ((RouteLocation) parsed.extra.get(1)).speed);
+        assertArrayEquals(bytes, parsed.toByteArray());
+
+        TrafficListBuilder listBuilder = new TrafficListBuilder();
+        TrafficList list = (TrafficList) listBuilder.b;
+        list.items = bg.J(list.items);
+        for (String label : new String[] {"a", "b"}) {
+            TrafficSummaryBuilder summary = new TrafficSummaryBuilder();
+            ((TrafficSummary) summary.b).label = label;
+            list.items.add(summary.w());
+        }
+        byte[] traffic = listBuilder.w().toByteArray();
+        TrafficList parsedList =
+            (TrafficList) bg.parseFrom(TrafficList.DEFAULT_INSTANCE, traffic, 0, traffic.length, ExtensionTable.empty());
+        assertEquals("b", ((TrafficSummary) parsedList.items.get(1)).label);
+        assertArrayEquals(traffic, parsedList.toByteArray());
+
+        // An element whose class can't be found does not parse.
+        byte[] renamed = new String(bytes, StandardCharsets.ISO_8859_1).replace("RouteLocation", "RouteLocatioX")
+            .getBytes(StandardCharsets.ISO_8859_1);
+        assertThrows(ca.class,
+            () -> bg.parseFrom(RerouteRequest.DEFAULT_INSTANCE, renamed, 0, renamed.length, ExtensionTable.empty()));
     }
 
     @Test
