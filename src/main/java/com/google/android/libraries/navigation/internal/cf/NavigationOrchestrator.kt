@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.cf
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.libraries.navigation.internal.concurrent.FutureValue
 import com.google.android.libraries.navigation.internal.mf.Timer
 import com.google.android.libraries.navigation.internal.mh.OrchestratorMetrics
 import com.google.android.libraries.navigation.internal.xl.AudioService
@@ -10,6 +12,7 @@ import com.google.android.libraries.navigation.internal.xm.AudioSource
 import com.google.android.libraries.navigation.internal.xm.EndState
 import com.google.android.libraries.navigation.internal.xm.MessageQueue
 import com.google.android.libraries.navigation.internal.xp.SpeechMessage
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.function.Supplier
@@ -43,6 +46,18 @@ class NavigationOrchestrator(
   fun syncManager(): SyncManager = syncManager
 
   fun ttsSynthesizer(): TtsSynthesizer = synthesizer
+
+  /** Plays [speechMessage] with [alert], queued behind the message playing; done when its playback ends. */
+  fun playMessage(speechMessage: SpeechMessage, alert: Alert): FutureValue<Unit> =
+    CallbackToFutureAdapter.getFuture(QueuedMessageResolver(this, speechMessage, alert))
+
+  /** Starts synthesis of [speechMessage]; done with its alert, or empty once [timeout] passes. */
+  fun startSynthesis(speechMessage: SpeechMessage, timeout: Duration): FutureValue<Unit> =
+    CallbackToFutureAdapter.getFuture(SynthesisStartResolver(this, speechMessage, timeout))
+
+  /** Done once [timeout] passes, with the alert synthesized for [speechMessage] by then or empty. */
+  fun awaitSynthesis(speechMessage: SpeechMessage, timeout: Duration): FutureValue<Unit> =
+    CallbackToFutureAdapter.getFuture(TimedSynthesisResolver(this, timeout, speechMessage))
 
   fun recordEvent(eventId: Int) {
     events.add(eventId)

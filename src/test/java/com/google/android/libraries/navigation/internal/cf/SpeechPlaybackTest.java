@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.libraries.navigation.internal.akb.StatusCode;
 import com.google.android.libraries.navigation.internal.cc.SpeechSession;
 import com.google.android.libraries.navigation.internal.concurrent.FutureValue;
@@ -77,8 +76,7 @@ public class SpeechPlaybackTest {
   }
 
   private FutureValue<Unit> play(NavigationOrchestrator orchestrator, SpeechMessage message) {
-    return CallbackToFutureAdapter.getFuture(
-        new QueuedMessageResolver(orchestrator, message, new Alert(message)));
+    return orchestrator.playMessage(message, new Alert(message));
   }
 
   @Test
@@ -142,15 +140,13 @@ public class SpeechPlaybackTest {
   public void synthesisAnswerCompletesFutureAndKeepsTheAlert() throws Exception {
     NavigationOrchestrator orchestrator = orchestrator(new TtsSynthesizer());
     SpeechMessage message = new SpeechMessage("Turn left");
-    FutureValue<Unit> done =
-        CallbackToFutureAdapter.getFuture(new SynthesisStartResolver(orchestrator, message, SHORT));
+    FutureValue<Unit> done = orchestrator.startSynthesis(message, SHORT);
     assertSame(Unit.INSTANCE, done.get(0, TimeUnit.SECONDS));
     assertSame(message, orchestrator.syncManager().alertFor(message).getMessage());
 
     // The synthesizer answers an empty message without an alert: the future completes empty.
     SpeechMessage empty = new SpeechMessage("");
-    FutureValue<Unit> emptyDone =
-        CallbackToFutureAdapter.getFuture(new SynthesisStartResolver(orchestrator, empty, SHORT));
+    FutureValue<Unit> emptyDone = orchestrator.startSynthesis(empty, SHORT);
     assertNull(emptyDone.get(0, TimeUnit.SECONDS));
     assertNull(orchestrator.syncManager().alertFor(empty));
 
@@ -176,8 +172,7 @@ public class SpeechPlaybackTest {
               }
             });
     SpeechMessage message = new SpeechMessage("Turn left");
-    FutureValue<Unit> done =
-        CallbackToFutureAdapter.getFuture(new SynthesisStartResolver(orchestrator, message, SHORT));
+    FutureValue<Unit> done = orchestrator.startSynthesis(message, SHORT);
     assertFalse(done.isDone());
     assertNull(done.get(5, TimeUnit.SECONDS));
 
@@ -189,15 +184,10 @@ public class SpeechPlaybackTest {
   public void timedSynthesisCompletesWhenTheTimeoutPasses() throws Exception {
     NavigationOrchestrator orchestrator = orchestrator(new TtsSynthesizer());
     SpeechMessage synthesized = new SpeechMessage("Turn left");
-    CallbackToFutureAdapter.getFuture(
-        new SynthesisStartResolver(orchestrator, synthesized, SHORT)).get(0, TimeUnit.SECONDS);
+    orchestrator.startSynthesis(synthesized, SHORT).get(0, TimeUnit.SECONDS);
 
-    FutureValue<Unit> done =
-        CallbackToFutureAdapter.getFuture(
-            new TimedSynthesisResolver(orchestrator, SHORT, synthesized));
-    FutureValue<Unit> notSynthesized =
-        CallbackToFutureAdapter.getFuture(
-            new TimedSynthesisResolver(orchestrator, SHORT, new SpeechMessage("Keep right")));
+    FutureValue<Unit> done = orchestrator.awaitSynthesis(synthesized, SHORT);
+    FutureValue<Unit> notSynthesized = orchestrator.awaitSynthesis(new SpeechMessage("Keep right"), SHORT);
     assertFalse(done.isDone());
     assertSame(Unit.INSTANCE, done.get(5, TimeUnit.SECONDS));
     assertNull(notSynthesized.get(5, TimeUnit.SECONDS));
