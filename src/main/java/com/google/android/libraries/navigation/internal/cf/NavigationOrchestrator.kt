@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.function.Supplier
 import java.util.logging.Logger
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -55,7 +56,7 @@ class NavigationOrchestrator(
   fun startSynthesis(speechMessage: SpeechMessage, timeout: Duration): FutureValue<Unit> =
     CallbackToFutureAdapter.getFuture(SynthesisStartResolver(this, speechMessage, timeout))
 
-  /** Done once [timeout] passes, with the alert synthesized for [speechMessage] by then or empty. */
+  /** Done with the alert synthesized for [speechMessage], or empty once [timeout] passes without one. */
   fun awaitSynthesis(speechMessage: SpeechMessage, timeout: Duration): FutureValue<Unit> =
     CallbackToFutureAdapter.getFuture(TimedSynthesisResolver(this, timeout, speechMessage))
 
@@ -138,17 +139,27 @@ class NavigationOrchestrator(
   class SyncManager {
     private val registered = ConcurrentHashMap.newKeySet<SpeechMessage>()
     private val alerts = ConcurrentHashMap<SpeechMessage, Alert>()
+    private val waiting = ConcurrentHashMap<SpeechMessage, CompletableDeferred<Alert>>()
 
     fun register(speechMessage: SpeechMessage) {
       registered.add(speechMessage)
     }
 
-    /** Keeps the alert if its message was registered before. */
+    /** Keeps the alert if its message was registered before, and hands it to those waiting for it. */
     fun synthesized(alert: Alert) {
-      if (alert.message in registered) alerts[alert.message] = alert
+      if (alert.message in registered) {
+        alerts[alert.message] = alert
+        waiting(alert.message).complete(alert)
+      }
     }
 
     fun alertFor(speechMessage: SpeechMessage): Alert? = alerts[speechMessage]
+
+    /** Waits until an alert is kept for [speechMessage]. */
+    suspend fun awaitAlert(speechMessage: SpeechMessage): Alert = waiting(speechMessage).await()
+
+    private fun waiting(speechMessage: SpeechMessage) =
+      waiting.computeIfAbsent(speechMessage) { CompletableDeferred() }
   }
 
   private companion object {

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.mf.Timer
 import com.google.android.libraries.navigation.internal.xm.Alert
 import com.google.android.libraries.navigation.internal.xp.SpeechMessage
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,7 +26,10 @@ internal suspend fun resolveSynthesis(
   complete(orchestrator, null, speechMessage, timer, completer, "NAVO: Synthesis timed out")
 }
 
-/** Completes the future once [timeout] passes, with the alert synthesized for the message by then. */
+/**
+ * Completes the future with the alert synthesized for the message, as soon as there is one, or
+ * empty once [timeout] passes without one.
+ */
 internal suspend fun timeoutSynthesis(
   orchestrator: NavigationOrchestrator,
   timeout: Duration,
@@ -33,8 +37,8 @@ internal suspend fun timeoutSynthesis(
   timer: Timer,
   completer: CallbackToFutureAdapter.Completer<Unit>,
 ) {
-  delay(timeout.toMillis())
-  val alert = orchestrator.syncManager().alertFor(speechMessage)
+  val alert =
+    withTimeoutOrNull(timeout.toMillis()) { orchestrator.syncManager().awaitAlert(speechMessage) }
   complete(orchestrator, alert, speechMessage, timer, completer, "NAVO: No alert synthesized in time")
 }
 

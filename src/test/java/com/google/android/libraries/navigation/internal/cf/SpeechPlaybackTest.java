@@ -181,16 +181,19 @@ public class SpeechPlaybackTest {
   }
 
   @Test
-  public void timedSynthesisCompletesWhenTheTimeoutPasses() throws Exception {
+  public void timedSynthesisCompletesWithTheAlertOrWhenTheTimeoutPasses() throws Exception {
     NavigationOrchestrator orchestrator = orchestrator(new TtsSynthesizer());
+    Duration long_ = Duration.ofMinutes(1);
     SpeechMessage synthesized = new SpeechMessage("Turn left");
     orchestrator.startSynthesis(synthesized, SHORT).get(0, TimeUnit.SECONDS);
+    SpeechMessage later = new SpeechMessage("Turn right");
+    FutureValue<Unit> waiting = orchestrator.awaitSynthesis(later, long_);
+    assertFalse(waiting.isDone());
+    orchestrator.startSynthesis(later, SHORT).get(0, TimeUnit.SECONDS);
 
-    FutureValue<Unit> done = orchestrator.awaitSynthesis(synthesized, SHORT);
-    FutureValue<Unit> notSynthesized = orchestrator.awaitSynthesis(new SpeechMessage("Keep right"), SHORT);
-    assertFalse(done.isDone());
-    assertSame(Unit.INSTANCE, done.get(5, TimeUnit.SECONDS));
-    assertNull(notSynthesized.get(5, TimeUnit.SECONDS));
+    assertSame(Unit.INSTANCE, orchestrator.awaitSynthesis(synthesized, long_).get(5, TimeUnit.SECONDS));
+    assertSame(Unit.INSTANCE, waiting.get(5, TimeUnit.SECONDS));
+    assertNull(orchestrator.awaitSynthesis(new SpeechMessage("Keep right"), SHORT).get(5, TimeUnit.SECONDS));
   }
 
   @Test
