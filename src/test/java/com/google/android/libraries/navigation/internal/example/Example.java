@@ -122,7 +122,8 @@ public class Example {
     recorder.flush(Optional.of((Reporter) () -> System.out.println("reporter called")),
         MessageInfo.DEFAULT_INSTANCE, Optional.empty());
     RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
-    System.out.println("metrics flushed: count " + written.get(0).type + ", sum " + written.get(0).speed
+    System.out.println("metrics flushed: " + (written.isEmpty() ? "nothing kept"
+        : "count " + written.get(0).type + ", sum " + written.get(0).speed)
         + "; request " + TravelMode.forNumber(request.mode).name() + ", " + NavMode.forNumber(request.reason).name());
 
     // 5. Server token: the account's logging token for the GMM package.
