@@ -18,8 +18,8 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * Writes the collected state into the request builder and then reports. Header fields are written
- * first, then every bucket's samples.
+ * Writes the collected state into the request builder and then hands the built request to the
+ * reporter. Header fields are written first, then every bucket's samples.
  */
 final class ProtoWriter implements Consumer {
     private final Optional extraFlags;
@@ -102,6 +102,6 @@ final class ProtoWriter implements Consumer {
             }
         }
         RerouteRequest rerouteRequest = (RerouteRequest) metricRecorder.builder.w();
-        reporter.report();
+        reporter.report(rerouteRequest);
     }
 }

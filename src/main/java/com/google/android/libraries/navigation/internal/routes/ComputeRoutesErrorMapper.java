@@ -135,9 +135,9 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
                 break;
               }
               case 6: {
-                final StatusCode invalidArgument = StatusCode.INVALID_ARGUMENT;
+                final StatusCode unavailable = StatusCode.UNAVAILABLE;
                 final List statusList = RpcStatus.ALL;
-                final RpcStatus status = invalidArgument.toStatus().withDescription("An I/O error occurred.").withCause(fetchException);
+                final RpcStatus status = unavailable.toStatus().withDescription("An I/O error occurred.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }

@@ -17,21 +17,6 @@ class SimpleTileEntry(override val tileKey: TileId, override val tileData: TileD
     }
     if (other is TileEntry) {
       if (tileKey == other.tileKey && tileData == other.tileData) {
-        // On a match, the thirteen callbacks of other run in this order before returning true. The
-        // overrides below make them do nothing on a SimpleTileEntry.
-        other.onClose()
-        other.onStop()
-        other.onPause()
-        other.onDetach()
-        other.onCreate()
-        other.onAttach()
-        other.onUnbind()
-        other.onLoad()
-        other.onRefresh()
-        other.onDestroy()
-        other.onStart()
-        other.onBind()
-        other.onResume()
         return true
       }
     }
@@ -49,7 +34,7 @@ class SimpleTileEntry(override val tileKey: TileId, override val tileData: TileD
     "{$tileKey, $tileData, null, null, null, null, null, null, null, null, null, null, null, null, null}"
 
   /**
-   * No-op callbacks, so equals has no side effects when other is a SimpleTileEntry.
+   * No-op callbacks: a SimpleTileEntry has nothing to set up or release.
    */
   override fun onAttach() {}
   override fun onDetach() {}

@@ -119,7 +119,7 @@ public class Example {
     MetricRecorder recorder = new MetricRecorder();
     recorder.recordValue(speeds, 30);
     recorder.recordValue(speeds, 45);
-    recorder.flush(Optional.of((Reporter) () -> System.out.println("reporter called")),
+    recorder.flush(Optional.of((Reporter) r -> System.out.println("reporter called")),
         MessageInfo.DEFAULT_INSTANCE, Optional.empty());
     RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
     System.out.println("metrics flushed: " + (written.isEmpty() ? "nothing kept"

@@ -167,10 +167,11 @@ public class MetricRecorderTest {
         MetricSpec spec = spec(sumLabel, maxLabel);
         recorder.recordValue(spec, 3);
         recorder.recordValue(spec, 5);
-        int[] reports = {0};
-        recorder.flush(Optional.of((Reporter) () -> reports[0]++), info(TravelMode.DRIVE.number, 1), Optional.of(new Flags()));
+        List<RerouteRequest> reports = new ArrayList<>();
+        recorder.flush(Optional.of((Reporter) reports::add), info(TravelMode.DRIVE.number, 1), Optional.of(new Flags()));
 
-        RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
+        assertEquals(1, reports.size());
+        RerouteRequest request = reports.get(0);
         assertFalse(request.o());
         assertEquals(7, request.priority);
         assertEquals(TravelMode.DRIVE.number, request.mode);
@@ -185,7 +186,6 @@ public class MetricRecorderTest {
         assertEquals(8, location.latE6_);
         assertEquals(5, location.lngE6_);
         assertEquals(2, location.speed);
-        assertEquals(1, reports[0]);
     }
 
     @Test
@@ -196,7 +196,7 @@ public class MetricRecorderTest {
                 {9, NavMode.GUIDED_NAV.number}};
         for (int[] c : cases) {
             MetricRecorder recorder = recorder(null);
-            recorder.flush(Optional.of((Reporter) () -> { }), info(42, c[0]), Optional.empty());
+            recorder.flush(Optional.of((Reporter) r -> { }), info(42, c[0]), Optional.empty());
             RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
             assertEquals(c[1], request.reason);
             assertEquals(TravelMode.DRIVE.number, request.mode);

@@ -189,8 +189,8 @@ public class RoutesSdkImplTest {
 
     @Test
     public void computeRoutes_fetchFailure_isMappedByTheRequestErrorTable() throws Exception {
-        RequestError[] errors = {RequestError.NO_CONNECTIVITY, RequestError.RESOURCE_NOT_FOUND};
-        StatusCode[] codes = {StatusCode.DEADLINE_EXCEEDED, StatusCode.NOT_FOUND};
+        RequestError[] errors = {RequestError.NO_CONNECTIVITY, RequestError.RESOURCE_NOT_FOUND, RequestError.IO_ERROR};
+        StatusCode[] codes = {StatusCode.DEADLINE_EXCEEDED, StatusCode.NOT_FOUND, StatusCode.UNAVAILABLE};
         for (int i = 0; i < errors.length; i++) {
             RequestError error = errors[i];
             RouteFetchException thrown = new RouteFetchException(error);
