@@ -22,21 +22,7 @@ public final class InnerMessage extends bg implements cx {
                 return (byte) 1;
             }
             case 2: {
-                final String x = "";
-                final Object[] array2;
-                final Object[] array = (Object[])(array2 = new Object[4]);
-                final int n2 = 0;
-                final String s = x;
-                array2[n2] = s;
-                final int n3 = 1;
-                final String s2 = x;
-                array2[n3] = s2;
-                final int n4 = 2;
-                final String s3 = x;
-                array2[n4] = s3;
-                final int n5 = 3;
-                final String s4 = x;
-                array2[n5] = s4;
+                final Object[] array = {"", "", "", ""};
                 return new di(InnerMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
@@ -54,8 +40,7 @@ public final class InnerMessage extends bg implements cx {
                     synchronized (InnerMessage.class) {
                         final de parser2 = InnerMessage.PARSER;
                         if (parser2 == null) {
-                            final de p3 = new ba(InnerMessage.DEFAULT_INSTANCE);
-                            return InnerMessage.PARSER = p3;
+                            return InnerMessage.PARSER = new ba(InnerMessage.DEFAULT_INSTANCE);
                         }
                         return parser2;
                     }

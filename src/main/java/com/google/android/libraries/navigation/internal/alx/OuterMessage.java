@@ -24,24 +24,7 @@ public final class OuterMessage extends bg implements cx {
                 return (byte) 1;
             }
             case 2: {
-                final String x = "";
-                final Object[] array2;
-                final Object[] array = (Object[])(array2 = new Object[5]);
-                final int n2 = 0;
-                final String s = x;
-                array2[n2] = s;
-                final int n3 = 1;
-                final String s2 = x;
-                array2[n3] = s2;
-                final int n4 = 2;
-                final String s3 = x;
-                array2[n4] = s3;
-                final int n5 = 3;
-                final String s4 = x;
-                array2[n5] = s4;
-                final int n6 = 4;
-                final Class<InnerMessage> clazz = InnerMessage.class;
-                array2[n6] = clazz;
+                final Object[] array = {"", "", "", "", InnerMessage.class};
                 return new di(OuterMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
@@ -59,8 +42,7 @@ public final class OuterMessage extends bg implements cx {
                     synchronized (OuterMessage.class) {
                         final de parser2 = OuterMessage.PARSER;
                         if (parser2 == null) {
-                            final de p3 = new ba(OuterMessage.DEFAULT_INSTANCE);
-                            return OuterMessage.PARSER = p3;
+                            return OuterMessage.PARSER = new ba(OuterMessage.DEFAULT_INSTANCE);
                         }
                         return parser2;
                     }
