@@ -5,9 +5,8 @@ import com.google.android.libraries.navigation.internal.accounts.AccountChecks
 import com.google.android.libraries.navigation.internal.acw.fa
 import com.google.android.libraries.navigation.internal.acw.lw
 import com.google.android.libraries.navigation.internal.amk.a_2
-import com.google.android.libraries.navigation.internal.metricservice.MetricService as MetricsRegistry
+import com.google.android.libraries.navigation.internal.metricservice.MetricService
 import com.google.android.libraries.navigation.internal.clientproto.NetworkParameters
-import com.google.android.libraries.navigation.internal.metrics.Counter as IntCounter
 import com.google.android.libraries.navigation.internal.metrics.ServerTokenMetrics
 import com.google.android.libraries.navigation.internal.params.LoggingParametersProvider
 import com.google.android.libraries.navigation.internal.params.NetworkParametersProvider
@@ -140,9 +139,9 @@ class ServerTokenResolver(
             // class with no mapped id is not counted at all.
             val requestId: RequestId? = requestIdsByClassName[requestClass.name]
             if (requestId != null) {
-                ((clearcutController
-                    .a() as MetricsRegistry)
-                    .get(ServerTokenMetrics.SERVER_TOKEN_USAGE) as IntCounter)
+                (clearcutController
+                    .a() as MetricService)
+                    .get(ServerTokenMetrics.SERVER_TOKEN_USAGE)
                     .increment(requestId.number)
             }
         }
