@@ -2,10 +2,11 @@ package com.google.android.libraries.navigation.internal.alw;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alv.ConsentVerifierConfig;
 
 /** Flags backed by ConsentVerifierConfig. */
 public final class FlagsImpl implements Flags {
-  private static final r_2 flagFactory = com.google.android.libraries.navigation.internal.alv.ConsentVerifierConfig.flags;
+  private static final r_2 flagFactory = ConsentVerifierConfig.flags;
   @Deprecated
   public static final aa FLAG_A = flagFactory.a("", false);
   @Deprecated

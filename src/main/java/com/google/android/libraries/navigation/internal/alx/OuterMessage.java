@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.alx;
 
+import com.google.android.libraries.navigation.internal.aed.d_2;
 import com.google.android.libraries.navigation.internal.akd.ba;
 import com.google.android.libraries.navigation.internal.akd.bf;
 import com.google.android.libraries.navigation.internal.akd.bg;
@@ -60,6 +61,6 @@ public final class OuterMessage extends bg implements cx {
 
     static {
         bg.z(OuterMessage.class, DEFAULT_INSTANCE = new OuterMessage());
-        EXTENSION = bg.C(com.google.android.libraries.navigation.internal.aed.d_2.a, OuterMessage.DEFAULT_INSTANCE, OuterMessage.DEFAULT_INSTANCE, null, 525000021, ep.MESSAGE, OuterMessage.class);
+        EXTENSION = bg.C(d_2.a, OuterMessage.DEFAULT_INSTANCE, OuterMessage.DEFAULT_INSTANCE, null, 525000021, ep.MESSAGE, OuterMessage.class);
     }
 }

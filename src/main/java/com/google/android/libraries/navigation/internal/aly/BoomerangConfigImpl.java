@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /** BoomerangReliabilityManagement flags backed by MapsConfig. */
 public final class BoomerangConfigImpl implements BoomerangConfig {
@@ -25,7 +26,7 @@ public final class BoomerangConfigImpl implements BoomerangConfig {
   }
 
   static {
-    r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+    r_2 flagFactory = MapsConfig.flags;
     IGNORE_REPEATED_LOG_ATTEMPTS = flagFactory
             .a("BoomerangReliabilityManagement__ignore_repeated_log_attempts", false);
     RECOVERY_CRASH_COUNT_THRESHOLD = flagFactory

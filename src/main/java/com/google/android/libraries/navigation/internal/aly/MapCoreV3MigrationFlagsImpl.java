@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /** MapCoreV3Migration flags backed by MapsConfig. */
 public final class MapCoreV3MigrationFlagsImpl implements MapCoreV3MigrationFlags {
@@ -39,7 +40,7 @@ public final class MapCoreV3MigrationFlagsImpl implements MapCoreV3MigrationFlag
   }
 
   static {
-    r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+    r_2 flagFactory = MapsConfig.flags;
     ENABLED = flagFactory.a("", true);
     LABELING_LOG_SAMPLING_RATE_PERCENTAGE = flagFactory
             .c("MapCoreV3Migration__labeling_log_sampling_rate_percentage", 1.0d);

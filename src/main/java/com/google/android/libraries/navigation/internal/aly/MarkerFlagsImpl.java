@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /**
  * Marker-related flags backed by MapsConfig.
@@ -27,7 +28,7 @@ public final class MarkerFlagsImpl implements MarkerFlags {
   }
 
   static {
-    r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+    r_2 flagFactory = MapsConfig.flags;
     EXPLICITLY_SET_MARKERS_SELECTABLE = flagFactory
             .a("MarkerAccessibility__explicitly_set_markers_as_selectable", true);
     UNNAMED_FLAG = flagFactory.a("", false);

@@ -2,10 +2,11 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /** Misc flags backed by MapsConfig. */
 public final class MiscFlagsImpl implements MiscFlags {
-  private static final r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+  private static final r_2 flagFactory = MapsConfig.flags;
   @Deprecated
   public static final aa FLAG_1 = flagFactory.a("", false);
   @Deprecated

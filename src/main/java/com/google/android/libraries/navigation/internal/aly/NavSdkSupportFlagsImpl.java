@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /**
  * Flags related to NavSdk support.
@@ -27,7 +28,7 @@ public final class NavSdkSupportFlagsImpl implements NavSdkSupportFlags {
   }
 
   static {
-    r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+    r_2 flagFactory = MapsConfig.flags;
     ADVANCED_MARKERS_ENABLED = flagFactory.a("NavSdkSupport__advanced_markers_enabled", false);
     DATA_DRIVEN_STYLING_ENABLED = flagFactory
             .a("NavSdkSupport__data_driven_styling_enabled", false);

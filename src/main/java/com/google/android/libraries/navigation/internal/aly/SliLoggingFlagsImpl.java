@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.aly;
 
 import com.google.android.libraries.navigation.internal.abm.aa;
 import com.google.android.libraries.navigation.internal.abm.r_2;
+import com.google.android.libraries.navigation.internal.alx.MapsConfig;
 
 /**
  * SLI Logging flags backed by MapsConfig.
@@ -20,7 +21,7 @@ public final class SliLoggingFlagsImpl implements SliLoggingFlags {
   }
 
   static {
-    r_2 flagFactory = com.google.android.libraries.navigation.internal.alx.MapsConfig.flags;
+    r_2 flagFactory = MapsConfig.flags;
     DETAILED_STARTUP_TIME_LOGGING_ENABLED = flagFactory
             .a("SliLogging__detailed_startup_time_logging_enabled", false);
   }
