@@ -15,7 +15,6 @@ public final class EmptyFlagsProvider implements bm {
   }
 
   public EmptyFlagsProvider() {
-    EmptyFlags emptyFlags = new EmptyFlags();
-    this.provider = new bq(emptyFlags);
+    this.provider = new bq(new EmptyFlags());
   }
 }

@@ -15,7 +15,6 @@ public final class FlagsProvider implements bm {
   }
 
   public FlagsProvider() {
-    FlagsImpl factory = new FlagsImpl();
-    this.provider = new bq(factory);
+    this.provider = new bq(new FlagsImpl());
   }
 }

@@ -19,7 +19,6 @@ public final class BoomerangConfigProvider implements bm {
   }
 
   public BoomerangConfigProvider() {
-    BoomerangConfigImpl boomerangConfigImpl = new BoomerangConfigImpl();
-    this.provider = new bq(boomerangConfigImpl);
+    this.provider = new bq(new BoomerangConfigImpl());
   }
 }

@@ -24,7 +24,6 @@ public final class MapCoreV3MigrationFlagsProvider implements bm {
   }
 
   public MapCoreV3MigrationFlagsProvider() {
-    MapCoreV3MigrationFlagsImpl impl = new MapCoreV3MigrationFlagsImpl();
-    this.provider = new bq(impl);
+    this.provider = new bq(new MapCoreV3MigrationFlagsImpl());
   }
 }

@@ -18,7 +18,6 @@ public final class MarkerFlagsProvider implements bm {
   }
 
   public MarkerFlagsProvider() {
-    MarkerFlagsImpl markerFlagsImpl = new MarkerFlagsImpl();
-    this.provider = new bq(markerFlagsImpl);
+    this.provider = new bq(new MarkerFlagsImpl());
   }
 }

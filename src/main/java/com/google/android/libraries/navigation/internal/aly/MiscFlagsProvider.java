@@ -57,7 +57,6 @@ public final class MiscFlagsProvider implements bm {
   }
 
   public MiscFlagsProvider() {
-    MiscFlagsImpl impl = new MiscFlagsImpl();
-    this.provider = new bq(impl);
+    this.provider = new bq(new MiscFlagsImpl());
   }
 }

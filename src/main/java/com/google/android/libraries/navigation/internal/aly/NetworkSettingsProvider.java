@@ -19,7 +19,6 @@ public final class NetworkSettingsProvider implements bm {
   }
 
   public NetworkSettingsProvider() {
-    NetworkSettingsImpl impl = new NetworkSettingsImpl();
-    this.provider = new bq(impl);
+    this.provider = new bq(new NetworkSettingsImpl());
   }
 }

@@ -21,7 +21,6 @@ public final class RefreshableFlagsProvider implements bm {
   }
 
   public RefreshableFlagsProvider() {
-    RefreshableFlagsImpl impl = new RefreshableFlagsImpl();
-    this.provider = new bq(impl);
+    this.provider = new bq(new RefreshableFlagsImpl());
   }
 }

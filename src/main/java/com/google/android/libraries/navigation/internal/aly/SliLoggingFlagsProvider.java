@@ -19,7 +19,6 @@ public final class SliLoggingFlagsProvider implements bm {
   }
 
   public SliLoggingFlagsProvider() {
-    SliLoggingFlagsImpl impl = new SliLoggingFlagsImpl();
-    this.provider = new bq(impl);
+    this.provider = new bq(new SliLoggingFlagsImpl());
   }
 }
