@@ -19,7 +19,6 @@ import com.google.android.libraries.navigation.internal.status.RpcStatus;
 import com.google.android.libraries.navigation.internal.status.RpcStatusException;
 import com.google.android.libraries.navigation.internal.status.StatusCode;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -73,9 +72,7 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
             if (k == 1) {
               // Wrapped under StatusCode.UNKNOWN, with the original exception kept as the cause.
               final IllegalStateException illegalState = (IllegalStateException) ex;
-              final StatusCode unknown = StatusCode.UNKNOWN;
-              final List statusList = RpcStatus.ALL;
-              final RpcStatus status = unknown.toStatus().withDescription("Unexpected exception occurred.").withCause(illegalState);
+              final RpcStatus status = StatusCode.UNKNOWN.toStatus().withDescription("Unexpected exception occurred.").withCause(illegalState);
               ex = new RpcStatusException(status);
             }
           } else {
@@ -89,135 +86,99 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
             // constants silently changes which message and StatusCode each error gets.
             switch (error.ordinal()) {
               case 0: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The content type of the response is invalid.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The content type of the response is invalid.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 1: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus()
+                final RpcStatus status = StatusCode.INTERNAL.toStatus()
                     .withDescription("The client protocol version and the server protocol version did not match.")
                     .withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 2: {
-                final StatusCode invalidArgument = StatusCode.INVALID_ARGUMENT;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = invalidArgument.toStatus().withDescription("The request provided was invalid.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INVALID_ARGUMENT.toStatus().withDescription("The request provided was invalid.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               // Ordinals 3 and 18 share the same not-found mapping.
               case 3:
               case 18: {
-                final StatusCode notFound = StatusCode.NOT_FOUND;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = notFound.toStatus().withDescription("Not found on server.").withCause(fetchException);
+                final RpcStatus status = StatusCode.NOT_FOUND.toStatus().withDescription("Not found on server.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 4: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("Internal server error.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("Internal server error.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 5: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The server returned an unexpected status code.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The server returned an unexpected status code.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 6: {
-                final StatusCode unavailable = StatusCode.UNAVAILABLE;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = unavailable.toStatus().withDescription("An I/O error occurred.").withCause(fetchException);
+                final RpcStatus status = StatusCode.UNAVAILABLE.toStatus().withDescription("An I/O error occurred.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 7: {
-                final StatusCode deadlineExceeded = StatusCode.DEADLINE_EXCEEDED;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = deadlineExceeded.toStatus().withDescription("There is no connectivity.").withCause(fetchException);
+                final RpcStatus status = StatusCode.DEADLINE_EXCEEDED.toStatus().withDescription("There is no connectivity.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 8: {
-                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = failedPrecondition.toStatus().withDescription("The API token was invalid.").withCause(fetchException);
+                final RpcStatus status = StatusCode.FAILED_PRECONDITION.toStatus().withDescription("The API token was invalid.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 9: {
-                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = failedPrecondition.toStatus().withDescription("The auth token needs to be refreshed. ").withCause(fetchException);
+                final RpcStatus status = StatusCode.FAILED_PRECONDITION.toStatus().withDescription("The auth token needs to be refreshed. ").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 10: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("There was an error parsing the response.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("There was an error parsing the response.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 11: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The response from the server contained an error status code.")
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The response from the server contained an error status code.")
                     .withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 12: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus()
+                final RpcStatus status = StatusCode.INTERNAL.toStatus()
                     .withDescription("The response from the server contained an error status code and the request should not be retried.")
                     .withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 13: {
-                final StatusCode deadlineExceeded = StatusCode.DEADLINE_EXCEEDED;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = deadlineExceeded.toStatus().withDescription("The request has timed out.").withCause(fetchException);
+                final RpcStatus status = StatusCode.DEADLINE_EXCEEDED.toStatus().withDescription("The request has timed out.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 14: {
-                final StatusCode failedPrecondition = StatusCode.FAILED_PRECONDITION;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = failedPrecondition.toStatus().withDescription("The request queue capacity limit was exceeded.").withCause(fetchException);
+                final RpcStatus status = StatusCode.FAILED_PRECONDITION.toStatus().withDescription("The request queue capacity limit was exceeded.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 15: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The request has been cancelled.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The request has been cancelled.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 16: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The server does not support the request type.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The server does not support the request type.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
               case 17: {
-                final StatusCode internal = StatusCode.INTERNAL;
-                final List statusList = RpcStatus.ALL;
-                final RpcStatus status = internal.toStatus().withDescription("The request could not be created and sent.").withCause(fetchException);
+                final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("The request could not be created and sent.").withCause(fetchException);
                 ex = new RpcStatusException(status);
                 break;
               }
@@ -234,11 +195,9 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
           final MetricKey key = RoutesMetrics.COMPUTE_ROUTES_FAILURE;
           ((Counter) metrics.get(key)).increment();
           owner.logFailure(key.name, failure, null, request.k());
-          final StatusCode internal = StatusCode.INTERNAL;
-          final List statusList = RpcStatus.ALL;
           // String.valueOf keeps a null message from failing. With a null message the text reads
           // "ComputeRoutes failed: null".
-          final RpcStatus status = internal.toStatus().withDescription("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).withCause(ex);
+          final RpcStatus status = StatusCode.INTERNAL.toStatus().withDescription("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).withCause(ex);
           ex = new RpcStatusException(status);
         }
       } else {

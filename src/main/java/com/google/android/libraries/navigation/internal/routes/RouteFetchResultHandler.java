@@ -4,11 +4,8 @@ import com.google.android.libraries.navigation.internal.acu.z_2;
 import com.google.android.libraries.navigation.internal.fetchstatus.FetchStatus;
 import com.google.android.libraries.navigation.internal.routefetch.RouteFetchResponse;
 import com.google.android.libraries.navigation.internal.routerequests.RouteRequest;
-import com.google.android.libraries.navigation.internal.status.RpcStatus;
 import com.google.android.libraries.navigation.internal.status.RpcStatusException;
 import com.google.android.libraries.navigation.internal.status.StatusCode;
-
-import java.util.List;
 
 /**
  * Wraps a fetch response with its request. A null response never yields a result and always ends
@@ -33,8 +30,6 @@ final class RouteFetchResultHandler implements z_2 { private final RoutesSdkImpl
     // every null response.
     this.owner.recordStatus(FetchStatus.NO_ROUTES_FOUND);
     RoutesSdkImpl.validateResponse(request);
-    final StatusCode internal = StatusCode.INTERNAL;
-    final List list = RpcStatus.ALL;
-    throw new RpcStatusException(internal.toStatus().withDescription("Route fetcher failed with null response."));
+    throw new RpcStatusException(StatusCode.INTERNAL.toStatus().withDescription("Route fetcher failed with null response."));
   }
 }

@@ -34,7 +34,6 @@ import com.google.android.libraries.navigation.internal.transform.ResultTransfor
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -84,7 +83,6 @@ final class RoutesResponseTranslator implements ResultTransform {
                     code = StatusCode.UNKNOWN;
                     break;
             }
-            List statuses = RpcStatus.ALL;
             // The description ends with the status name, so callers can tell which fetch status
             // produced the code.
             RpcStatus rpcStatus = code.toStatus().withDescription("Route fetcher failed with status: ".concat(String.valueOf(status.name())));
@@ -165,11 +163,9 @@ final class RoutesResponseTranslator implements ResultTransform {
             // bytes are logged.
             x_2 responseBytes = response != null ? response.message.k() : null;
             routesSdkImpl.logFailure(failureKey.name, e, responseBytes, clientRequest.k());
-            StatusCode code = StatusCode.INTERNAL;
-            List statuses = RpcStatus.ALL;
             // If e.getMessage() is null, String.valueOf makes the description end in the text
             // "null".
-            RpcStatus rpcStatus = code.toStatus()
+            RpcStatus rpcStatus = StatusCode.INTERNAL.toStatus()
                     .withDescription("RoutesSdk failed to translate MapsFE directions response: "
                     .concat(String.valueOf(e.getMessage())));
             throw new RpcStatusException(rpcStatus);

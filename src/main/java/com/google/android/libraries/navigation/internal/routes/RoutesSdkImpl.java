@@ -59,7 +59,6 @@ import com.google.android.libraries.navigation.internal.trace.SpanFactory;
 import com.google.android.libraries.navigation.internal.tracing.FutureTracer;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
@@ -126,9 +125,7 @@ public final class RoutesSdkImpl implements RoutesSdk {
             // This fails fast with FAILED_PRECONDITION, without starting the chain. It is still
             // traced under the same span and latency metric as the normal path.
             if (!locationServices.isEnabled()) {
-                StatusCode code = StatusCode.FAILED_PRECONDITION;
-                List statuses = RpcStatus.ALL;
-                RpcStatus rpcStatus = code.toStatus().withDescription("Location service is not enabled");
+                RpcStatus rpcStatus = StatusCode.FAILED_PRECONDITION.toStatus().withDescription("Location service is not enabled");
                 result = FutureUtil.failed(new RpcStatusException(rpcStatus));
                 return tracer.trace("RoutesSdkImpl.computeRoutes", result, RoutesMetrics.COMPUTE_ROUTES_SPAN,
                         RoutesMetrics.COMPUTE_ROUTES_LATENCY);
@@ -228,9 +225,7 @@ public final class RoutesSdkImpl implements RoutesSdk {
         // itself never throws.
         if (guidanceRoutes == null) {
             ((Counter) metrics.get(RoutesMetrics.ROUTES_NOT_FOUND)).increment();
-            StatusCode code = StatusCode.NOT_FOUND;
-            List statuses = RpcStatus.ALL;
-            RpcStatus rpcStatus = code.toStatus().withDescription("No routes found for the provided RouteIdSet.");
+            RpcStatus rpcStatus = StatusCode.NOT_FOUND.toStatus().withDescription("No routes found for the provided RouteIdSet.");
             result = FutureUtil.failed(new RpcStatusException(rpcStatus));
         } else {
             result = FutureUtil.immediate(guidanceRoutes);
