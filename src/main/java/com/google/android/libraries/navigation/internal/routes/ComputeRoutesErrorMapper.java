@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.routes;
 
 import errors.StatusCodeException;
 
-import com.google.android.libraries.navigation.internal.akd.c_2;
 import com.google.android.libraries.navigation.internal.akd.ca;
 import com.google.android.libraries.navigation.internal.concurrent.FutureUtil;
 import com.google.android.libraries.navigation.internal.concurrent.FutureValue;
@@ -11,7 +10,6 @@ import com.google.android.libraries.navigation.internal.metrickeys.MetricKey;
 import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetrics;
 import com.google.android.libraries.navigation.internal.metrics.Counter;
 import com.google.android.libraries.navigation.internal.metrics.ValueRecorder;
-import com.google.android.libraries.navigation.internal.metricservice.MetricService;
 import com.google.android.libraries.navigation.internal.requests.RequestError;
 import com.google.android.libraries.navigation.internal.routefetch.RouteFetchException;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesRequest;
@@ -27,11 +25,11 @@ import java.util.Objects;
  */
 final class ComputeRoutesErrorMapper implements AsyncStep {
   private final RoutesSdkImpl owner;
-  private final ComputeRoutesRequest tracker;
+  private final ComputeRoutesRequest request;
 
   public ComputeRoutesErrorMapper(final RoutesSdkImpl routesSdkImpl, final ComputeRoutesRequest computeRoutesRequest) {
     owner = routesSdkImpl;
-    tracker = computeRoutesRequest;
+    request = computeRoutesRequest;
   }
 
   @Override
@@ -43,7 +41,6 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
     // Order matters here. An existing RpcStatusException matches first and passes through with no
     // metric or log.
     final Object[] array = {RpcStatusException.class, StatusCodeException.class, ca.class};
-    final RoutesSdkImpl owner = this.owner;
     int k = 0;
     int j;
     // Index of the first handled type the failure matches, or 3 if none.
@@ -53,7 +50,6 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
         break;
       }
     }
-    final c_2 request = this.tracker;
     // j is 0, 1 or 2 for a match and 3 when none of the three types matched.
     if (j != 0) {
       if (j != 1) {
@@ -191,9 +187,8 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
           // Counted and logged together with request.k() before wrapping. The code is always
           // StatusCode.INTERNAL, whatever ca carried.
           final ca failure = (ca) ex;
-          final MetricService metrics = owner.metrics;
           final MetricKey key = RoutesMetrics.COMPUTE_ROUTES_FAILURE;
-          ((Counter) metrics.get(key)).increment();
+          ((Counter) owner.metrics.get(key)).increment();
           owner.logFailure(key.name, failure, null, request.k());
           // String.valueOf keeps a null message from failing. With a null message the text reads
           // "ComputeRoutes failed: null".
@@ -204,17 +199,13 @@ final class ComputeRoutesErrorMapper implements AsyncStep {
         // Unlike the ca branch, this keeps the exception's own status code instead of forcing
         // StatusCode.INTERNAL.
         final StatusCodeException statusException = (StatusCodeException) ex;
-        final MetricService metrics = owner.metrics;
         final MetricKey key = RoutesMetrics.COMPUTE_ROUTES_FAILURE;
-        ((Counter) metrics.get(key)).increment();
+        ((Counter) owner.metrics.get(key)).increment();
         owner.logFailure(key.name, statusException, null, request.k());
         final RpcStatus status = RpcStatus.fromCode(statusException.status.code)
             .withDescription("ComputeRoutes failed: ".concat(String.valueOf(ex.getMessage()))).withCause(ex);
         ex = new RpcStatusException(status);
       }
-    } else {
-      // This cast cannot fail, since j is 0 only when ex is an instance of RpcStatusException.
-      ex = (RpcStatusException) ex;
     }
     // ex is an RpcStatusException here in every case except when the second lookup matched nothing.
     return FutureUtil.failed(ex);
