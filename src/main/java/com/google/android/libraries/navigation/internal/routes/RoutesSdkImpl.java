@@ -25,7 +25,6 @@ import com.google.android.libraries.navigation.internal.futures.FutureJoins;
 import com.google.android.libraries.navigation.internal.futures.JoinedFutures;
 import com.google.android.libraries.navigation.internal.guidance.RouteIdSet;
 import com.google.android.libraries.navigation.internal.guidance.RouteIdSetBuilder;
-import com.google.android.libraries.navigation.internal.guidanceroutes.GuidanceRouteData;
 import com.google.android.libraries.navigation.internal.guidanceroutes.GuidanceRoutes;
 import com.google.android.libraries.navigation.internal.guidanceroutes.StoredRoute;
 import com.google.android.libraries.navigation.internal.location.LocationStatus;
@@ -43,10 +42,7 @@ import com.google.android.libraries.navigation.internal.routecache.RouteCacheWri
 import com.google.android.libraries.navigation.internal.routeconfig.RouteConfig;
 import com.google.android.libraries.navigation.internal.routefetch.FetcherSettings;
 import com.google.android.libraries.navigation.internal.routerequests.RouteRequest;
-import com.google.android.libraries.navigation.internal.routesapi.AdvancedOptions;
-import com.google.android.libraries.navigation.internal.routesapi.AdvancedSettings;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesRequest;
-import com.google.android.libraries.navigation.internal.routesapi.RequestOptions;
 import com.google.android.libraries.navigation.internal.routesapi.RequestPreferences;
 import com.google.android.libraries.navigation.internal.routesapi.RouteId;
 import com.google.android.libraries.navigation.internal.routesapi.Waypoint;
@@ -137,18 +133,10 @@ public final class RoutesSdkImpl implements RoutesSdk {
         // The request goes through ComputeRoutesCallback and then LocationCheckFunction, in that
         // order, both on the executor.
         ChainedFuture fetched = start.chainAsync(callback, chainExecutor).chainAsync(new LocationCheckFunction(this), chainExecutor);
-        RequestOptions options = request.options;
-        AdvancedOptions advancedOptions = (options == null ? RequestOptions.DEFAULT : options).advancedOptions;
-        boolean advancedEnabled = (advancedOptions == null ? AdvancedOptions.DEFAULT : advancedOptions).enabled;
-        AdvancedOptions advancedOptionsAgain = (options == null ? RequestOptions.DEFAULT : options).advancedOptions;
-        AdvancedSettings advancedSettings = (advancedOptionsAgain == null
-                ? AdvancedOptions.DEFAULT : advancedOptionsAgain).settings;
-        x_2 advancedData = (advancedSettings == null ? AdvancedSettings.DEFAULT : advancedSettings).data;
         FutureValue emptyRoutes;
         // emptyRoutes is an already completed empty list. A RuntimeException while creating it
         // becomes a failed future instead of escaping computeRoutes.
         try {
-            int listFlags = es.FLAGS;
             emptyRoutes = FutureUtil.immediate(lr.EMPTY);
         } catch (RuntimeException e) {
             emptyRoutes = FutureUtil.failed(e);
@@ -210,11 +198,9 @@ public final class RoutesSdkImpl implements RoutesSdk {
                     builder.addAllAlternates(foundAlternates);
                     RouteIdSet availableSet = (RouteIdSet) builder.w();
                     fa routes = storedRoutes.build();
-                    GuidanceRouteData defaultData = GuidanceRouteData.DEFAULT;
                     guidanceRoutes = new GuidanceRoutes(availableSet, routes);
                 } else {
                     fa routes = storedRoutes.build();
-                    GuidanceRouteData defaultData = GuidanceRouteData.DEFAULT;
                     // When every alternate was found, the caller's set is returned as given.
                     guidanceRoutes = new GuidanceRoutes(routeIdSet, routes);
                 }
