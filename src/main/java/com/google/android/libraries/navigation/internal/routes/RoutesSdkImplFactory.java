@@ -23,45 +23,45 @@ import com.google.android.libraries.navigation.internal.tracing.FutureTracer;
  * Builds a new RoutesSdkImpl, with its own RouteConfig, on every get() call.
  */
 public final class RoutesSdkImplFactory implements InstanceFactory {
-    private final InstanceSource bufferProvider;
-    private final InstanceSource cacheProvider;
+    private final InstanceSource environmentProvider;
+    private final InstanceSource routeStoreProvider;
     private final InstanceSource executorProvider;
-    private final InstanceSource lifecycleProvider;
-    private final InstanceSource loggerFactoryProvider;
+    private final InstanceSource routeModuleProvider;
+    private final InstanceSource locationStatusProvider;
     private final InstanceSource locationServicesProvider;
     private final InstanceSource metricsProvider;
     private final InstanceSource routeConfigProvider;
-    private final InstanceSource routeStoreProvider;
+    private final InstanceSource cacheWriterProvider;
     private final InstanceSource settingsProvider;
     private final InstanceSource timeSourceProvider;
     private final InstanceSource timeoutConfigProvider;
-    private final InstanceSource timeoutProvider;
+    private final InstanceSource loggerFactoryProvider;
     private final InstanceSource tracerFactoryProvider;
     private final InstanceSource tracerProvider;
 
     /**
      * The sources are only stored here. Nothing is resolved until get().
      */
-    public RoutesSdkImplFactory(InstanceSource settingsProvider, InstanceSource executorProvider, InstanceSource cacheProvider,
+    public RoutesSdkImplFactory(InstanceSource settingsProvider, InstanceSource executorProvider, InstanceSource routeStoreProvider,
             InstanceSource metricsProvider, InstanceSource tracerProvider, InstanceSource tracerFactoryProvider,
-            InstanceSource routeStoreProvider, InstanceSource routeConfigProvider, InstanceSource locationServicesProvider,
-            InstanceSource loggerFactoryProvider, InstanceSource bufferProvider, InstanceSource timeoutProvider,
-            InstanceSource timeSourceProvider, InstanceSource timeoutConfigProvider, InstanceSource lifecycleProvider) {
+            InstanceSource cacheWriterProvider, InstanceSource routeConfigProvider, InstanceSource locationServicesProvider,
+            InstanceSource locationStatusProvider, InstanceSource environmentProvider, InstanceSource loggerFactoryProvider,
+            InstanceSource timeSourceProvider, InstanceSource timeoutConfigProvider, InstanceSource routeModuleProvider) {
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
-        this.cacheProvider = cacheProvider;
+        this.routeStoreProvider = routeStoreProvider;
         this.metricsProvider = metricsProvider;
         this.tracerProvider = tracerProvider;
         this.tracerFactoryProvider = tracerFactoryProvider;
-        this.routeStoreProvider = routeStoreProvider;
+        this.cacheWriterProvider = cacheWriterProvider;
         this.routeConfigProvider = routeConfigProvider;
         this.locationServicesProvider = locationServicesProvider;
+        this.locationStatusProvider = locationStatusProvider;
+        this.environmentProvider = environmentProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
-        this.bufferProvider = bufferProvider;
-        this.timeoutProvider = timeoutProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.timeoutConfigProvider = timeoutConfigProvider;
-        this.lifecycleProvider = lifecycleProvider;
+        this.routeModuleProvider = routeModuleProvider;
     }
 
     @Override
@@ -72,24 +72,23 @@ public final class RoutesSdkImplFactory implements InstanceFactory {
         // Every source is queried once per get(), in this order, so any side effects of a source's
         // get() happen on every call.
         TaskExecutor executor = ((ExecutorProvider) executorProvider).get();
-        RouteStore routeStore = (RouteStore) cacheProvider.get();
+        RouteStore routeStore = (RouteStore) routeStoreProvider.get();
         MetricService metrics = (MetricService) metricsProvider.get();
         FutureTracer tracer = (FutureTracer) tracerProvider.get();
         SpanFactory tracerFactory = ((SpanFactoryProvider) tracerFactoryProvider)
                 .get();
-        RouteCacheWriter cacheWriter = (RouteCacheWriter) routeStoreProvider.get();
+        RouteCacheWriter cacheWriter = (RouteCacheWriter) cacheWriterProvider.get();
         // The RouteConfig is constructed here, so each instance gets a fresh one.
         RouteConfig routeConfig = new RouteConfig();
-        LocationStatus locationServices = (LocationStatus) loggerFactoryProvider.get();
-        ((EnvironmentProvider) bufferProvider).get();
+        LocationStatus locationServices = (LocationStatus) locationStatusProvider.get();
+        ((EnvironmentProvider) environmentProvider).get();
         Clock clock = ((ClockProvider) timeSourceProvider)
                 .get();
         TimeoutSettings timeouts = (TimeoutSettings) timeoutConfigProvider.get();
-        ((RouteModuleProvider) lifecycleProvider).get();
-        InstanceSource loggerSource = this.timeoutProvider;
+        ((RouteModuleProvider) routeModuleProvider).get();
         // Arguments are positional and must follow the RoutesSdkImpl constructor's parameter
         // order.
         return new RoutesSdkImpl(settings, executor, routeStore, metrics, tracer, tracerFactory, cacheWriter, routeConfig,
-                locationServices, loggerSource, clock, timeouts);
+                locationServices, loggerFactoryProvider, clock, timeouts);
     }
 }
