@@ -135,9 +135,9 @@ class RoutePolylinePosition(
       // Recurses at most once, since after the swap other no longer orders before this.
       return -other.distanceToMeters(this)
     }
-    val otherOvershoot = other.segmentDistanceWu / other.segmentLengthWu * routePolyline.polyline().t(other.segmentIndex)
-    val overshoot = this.segmentDistanceWu / this.segmentLengthWu * routePolyline.polyline().t(segmentIndex)
-    var d = otherOvershoot - overshoot
+    val otherOffsetMeters = other.segmentDistanceWu / other.segmentLengthWu * routePolyline.polyline().t(other.segmentIndex)
+    val offsetMeters = this.segmentDistanceWu / this.segmentLengthWu * routePolyline.polyline().t(segmentIndex)
+    var d = otherOffsetMeters - offsetMeters
     // Adds t(i) for each segment from this one up to, but not including, other's segment; the same
     // segment adds nothing.
     for (i in segmentIndex until other.segmentIndex) {
@@ -229,24 +229,24 @@ class RoutePolylinePosition(
    * before it.
    */
   fun moveBack(distanceMeters: Double): RoutePolylinePosition {
-    var backwardSteps = segmentDistanceWu / segmentLengthWu * routePolyline.polyline().t(segmentIndex) - distanceMeters
+    var offsetMeters = segmentDistanceWu / segmentLengthWu * routePolyline.polyline().t(segmentIndex) - distanceMeters
 
     // Walk back over the previous segments while the remaining distance is negative and there is
     // a previous segment.
     var segmentIndex = segmentIndex
     // Stops at segment 0; a remainder still negative there means the result lies before the start.
-    while (backwardSteps < 0) {
+    while (offsetMeters < 0) {
       if (segmentIndex - 1 < 0) {
         break
       }
       segmentIndex--
-      backwardSteps += routePolyline.polyline().t(segmentIndex).toDouble()
+      offsetMeters += routePolyline.polyline().t(segmentIndex).toDouble()
     }
 
     return when {
       // Instead of a position before the polyline, the start is returned.
-      backwardSteps < 0 -> routePolyline.startOf()
-      else -> factory.createFromMeters(routePolyline, segmentIndex, backwardSteps)!!
+      offsetMeters < 0 -> routePolyline.startOf()
+      else -> factory.createFromMeters(routePolyline, segmentIndex, offsetMeters)!!
     }
   }
 
