@@ -21,15 +21,14 @@ final class RouteFetchResultHandler implements z_2 { private final RoutesSdkImpl
 
   @Override
   public final Object a(final Object o) {
-    final RouteRequest request = this.request;
     final RouteFetchResponse response = (RouteFetchResponse) o;
     if (response != null) {
       return new RouteFetchResult(request, response);
     }
-    // NO_ROUTES_FOUND is recorded and validateResponse runs before the throw, so both happen on
+    // NO_ROUTES_FOUND is recorded and readFeatureConfig runs before the throw, so both happen on
     // every null response.
     this.owner.recordStatus(FetchStatus.NO_ROUTES_FOUND);
-    RoutesSdkImpl.validateResponse(request);
+    RoutesSdkImpl.readFeatureConfig(request);
     throw new RpcStatusException(StatusCode.INTERNAL.toStatus().withDescription("Route fetcher failed with null response."));
   }
 }

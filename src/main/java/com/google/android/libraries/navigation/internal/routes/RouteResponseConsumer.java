@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.routes;
 
 import com.google.android.libraries.navigation.internal.metrickeys.RoutesMetrics;
 import com.google.android.libraries.navigation.internal.metrics.ValueRecorder;
-import com.google.android.libraries.navigation.internal.metricservice.MetricService;
 import com.google.android.libraries.navigation.internal.routesapi.ComputeRoutesResponse;
 import com.google.android.libraries.navigation.internal.routesapi.RouteResult;
 
@@ -20,9 +19,8 @@ final class RouteResponseConsumer implements Consumer { private final RoutesSdkI
 
   @Override
   public final void accept(final Object obj) {
-    final MetricService metrics = owner.metrics;
     final ComputeRoutesResponse response = (ComputeRoutesResponse) obj;
-    final ValueRecorder recorder = (ValueRecorder) metrics.get(RoutesMetrics.RESPONSE_TRANSIT_MODE);
+    final ValueRecorder recorder = (ValueRecorder) owner.metrics.get(RoutesMetrics.RESPONSE_TRANSIT_MODE);
     RouteResult result = response.result;
     // A missing result is read as DEFAULT_INSTANCE, so a response without one records nothing
     // instead of throwing.

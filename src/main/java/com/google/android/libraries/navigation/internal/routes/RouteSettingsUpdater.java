@@ -20,15 +20,13 @@ final class RouteSettingsUpdater implements z_2 { private final RouteRequest req
 
   @Override
   public final Object a(final Object o) {
-    final RouteRequest request = this.request;
     final RoutingOptions.Preference preference = (RoutingOptions.Preference) o;
     final az requestBuilderBase = (az) request.bo(5, null);
     requestBuilderBase.y(request);
     final RouteRequestBuilder requestBuilder = (RouteRequestBuilder) requestBuilderBase;
-    final RouteSettings currentSettings = request.settings;
-    RouteSettings baseSettings;
+    RouteSettings baseSettings = request.settings;
     // Null settings start from DEFAULT_INSTANCE, so the other settings fields keep their defaults.
-    if ((baseSettings = currentSettings) == null) {
+    if (baseSettings == null) {
       baseSettings = RouteSettings.DEFAULT_INSTANCE;
     }
     final az settingsBuilderBase = (az) baseSettings.bo(5, null);

@@ -48,9 +48,8 @@ final class RoutesResponseTranslator implements ResultTransform {
     public final Object apply(Object input) {
         // The input must be a FetchOutcome or the cast throws. Missing preferences fall back to
         // RequestPreferences.DEFAULT, so later steps never see null preferences.
-        ComputeRoutesRequest computeRequest = request;
         FetchOutcome outcome = (FetchOutcome) input;
-        RequestPreferences preferences = computeRequest.preferences;
+        RequestPreferences preferences = request.preferences;
         if (preferences == null) {
             preferences = RequestPreferences.DEFAULT;
         }
@@ -61,7 +60,7 @@ final class RoutesResponseTranslator implements ResultTransform {
         // fetcher status metric too.
         routesSdkImpl.recordStatus(result.status);
         if (!result.isSuccess()) {
-            RoutesSdkImpl.validateResponse(outcome.request);
+            RoutesSdkImpl.readFeatureConfig(outcome.request);
             FetchStatus status = result.status;
             StatusCode code;
             // This maps on the enum's ordinal, so reordering FetchStatus changes the result.

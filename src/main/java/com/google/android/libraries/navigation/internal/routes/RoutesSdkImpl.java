@@ -95,7 +95,7 @@ public final class RoutesSdkImpl implements RoutesSdk {
     /**
      * A null context or null options fall back to their defaults. Only a null request throws.
      */
-    public static final void validateResponse(RouteRequest request) {
+    public static final void readFeatureConfig(RouteRequest request) {
         ClientContext context = request.context;
         ClientOptions options = (context == null ? ClientContext.DEFAULT : context).options;
         if ((options == null ? ClientOptions.DEFAULT : options).featureConfig == null) {
