@@ -49,14 +49,7 @@ internal class RouteEvent(
               "null"
             else
               ly.`toString$ar$edu$badbf1e6_0`(eventType)
-    val polylineStr = polyline.toString()
-    val sz = 3 + polylineStr.length + 2 + "$timestamp".length + 2 + "$segmentIndex".length + 2 +
-            eventTypeDesc.length
-    val sb = StringBuilder(sz + 1).apply {
-      append("{").append(polylineStr).append(", ").append(timestamp).append(", ")
-      append(segmentIndex).append(", ").append(eventTypeDesc).append("}")
-    }
-    return sb.toString()
+    return "{$polyline, $timestamp, $segmentIndex, $eventTypeDesc}"
   }
 
   override fun getPolyline(): r_2 = polyline

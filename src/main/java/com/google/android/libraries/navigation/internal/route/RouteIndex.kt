@@ -36,15 +36,7 @@ internal class RouteIndex(
   }
 
   override fun toString(): String {
-    val polylineStr = polyline.toString()
-    // Counts braces, separators and field text so appends never grow the builder; a small
-    // overestimate is harmless.
-    val sz = 3 + polylineStr.length + 2 + "$startIndex".length + 2 + "$endIndex".length
-    val sb = StringBuilder(sz + 1).apply {
-      append("{").append(polylineStr).append(", ").append(startIndex).append(", ")
-      append(endIndex).append("}")
-    }
-    return sb.toString()
+    return "{$polyline, $startIndex, $endIndex}"
   }
 
   override fun getPolyline(): r_2 = polyline
