@@ -129,10 +129,9 @@ public final class RoutesSdkImpl implements RoutesSdk {
         }
         ChainedFuture start = ChainedFuture.from(FutureUtil.immediate(request));
         ComputeRoutesCallback callback = new ComputeRoutesCallback(this);
-        Executor chainExecutor = executor;
         // The request goes through ComputeRoutesCallback and then LocationCheckFunction, in that
         // order, both on the executor.
-        ChainedFuture fetched = start.chainAsync(callback, chainExecutor).chainAsync(new LocationCheckFunction(this), chainExecutor);
+        ChainedFuture fetched = start.chainAsync(callback, executor).chainAsync(new LocationCheckFunction(this), executor);
         FutureValue emptyRoutes;
         // emptyRoutes is an already completed empty list. A RuntimeException while creating it
         // becomes a failed future instead of escaping computeRoutes.
@@ -146,15 +145,14 @@ public final class RoutesSdkImpl implements RoutesSdk {
         // ComputeRoutesTask runs only after the fetched chain completes.
         JoinedFutures joined = FutureJoins.whenAll(fetched);
         ComputeRoutesTask task = new ComputeRoutesTask(this, fetched, request, filteredRoutes);
-        Executor callExecutor = executor;
-        FutureValue routes = joined.call(task, callExecutor);
+        FutureValue routes = joined.call(task, executor);
         // Stage order is merge, RouteResultMapper, RoutesResponseTranslator, then recover. Because
         // recover comes last, any Exception from an earlier stage, including the translator's
         // RpcStatusException, goes through ComputeRoutesErrorMapper.
         result = ChainedFuture.from(FutureJoins.whenAll(routes,
-                emptyRoutes).call(new RouteMergeCallback(this, emptyRoutes, routes, request, filteredRoutes, configFlags), callExecutor))
-                .chainAsync(new RouteResultMapper(this), callExecutor).map(new RoutesResponseTranslator(this, request), callExecutor)
-                .recover(Exception.class, new ComputeRoutesErrorMapper(this, request), callExecutor);
+                emptyRoutes).call(new RouteMergeCallback(this, emptyRoutes, routes, request, filteredRoutes, configFlags), executor))
+                .chainAsync(new RouteResultMapper(this), executor).map(new RoutesResponseTranslator(this, request), executor)
+                .recover(Exception.class, new ComputeRoutesErrorMapper(this, request), executor);
         return tracer.trace("RoutesSdkImpl.computeRoutes", result, RoutesMetrics.COMPUTE_ROUTES_SPAN, RoutesMetrics.COMPUTE_ROUTES_LATENCY);
     }
 
