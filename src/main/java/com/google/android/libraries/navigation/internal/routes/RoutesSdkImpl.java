@@ -114,7 +114,7 @@ public final class RoutesSdkImpl implements RoutesSdk {
             if ((origin == null ? Waypoint.DEFAULT : origin).typeCase != 7) {
                 Waypoint destination = request.destination;
                 if ((destination == null ? Waypoint.DEFAULT : destination).typeCase != 7
-                        && !request.intermediates.stream().anyMatch(NeedsLocationPredicate.INSTANCE)) {
+                        && !request.intermediates.stream().anyMatch(UnavailableStatusPredicate.INSTANCE)) {
                     break locationCheck;
                 }
             }

@@ -7,10 +7,10 @@ import java.util.function.Predicate;
 /**
  * Matches waypoints whose typeCase is 7. The input must be a Waypoint or the cast throws.
  */
-final class NeedsLocationPredicate implements Predicate {
-    static final NeedsLocationPredicate INSTANCE = new NeedsLocationPredicate();
+final class UnavailableStatusPredicate implements Predicate {
+    static final UnavailableStatusPredicate INSTANCE = new UnavailableStatusPredicate();
 
-    private NeedsLocationPredicate() {
+    private UnavailableStatusPredicate() {
     }
 
     @Override
