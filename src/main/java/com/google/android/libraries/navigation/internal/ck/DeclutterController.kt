@@ -81,7 +81,7 @@ internal class DeclutterController(
     private val routeAwareFlag = lazy(g_2(this))
     private val priorityLazy = lazy(h_2(this))
     private val minorArterialFlag = lazy(i(this))
-    private val sizeLazy = lazy(j_2(this))
+    private val distanceLazy = lazy(j_2(this))
     private val altModeFlag = lazy(k_2(this))
     private val thresholdLazy = lazy(l_2(this))
 
@@ -218,13 +218,13 @@ internal class DeclutterController(
             // without being toggled, so they keep whatever visibility they had.
             if (position.routePolyline != routePosition.routePolyline) continue
 
-            val distForward = position.distanceToMeters(routePosition)
-            val distBackward = routePosition.distanceToMeters(position)
+            val distBehind = position.distanceToMeters(routePosition)
+            val distAhead = routePosition.distanceToMeters(position)
 
-            // A label qualifies when it lies less than 100 ahead and less than the sizeLazy value
-            // behind the current position. Both tests are negated comparisons, so a NaN distance
+            // A label qualifies when it lies less than 100 behind and less than the distanceLazy value
+            // ahead of the current position. Both tests are negated comparisons, so a NaN distance
             // counts as in range.
-            if (!(distForward >= 100.0) && !(distBackward >= (sizeLazy.value as Int))) {
+            if (!(distBehind >= 100.0) && !(distAhead >= (distanceLazy.value as Int))) {
                 // Qualifying labels are shown in entries order until limit is reached. Because
                 // entries are sorted at the end of applyRouteData, that sort decides which labels
                 // win when more qualify than limit.
