@@ -79,7 +79,7 @@ internal class DeclutterController(
     private val filterModeLazy = lazy(e_2(this))
     private val overlapFlag = lazy(f_2(this))
     private val routeAwareFlag = lazy(g_2(this))
-    private val priorityLazy = lazy(h_2(this))
+    private val limitLazy = lazy(h_2(this))
     private val minorArterialFlag = lazy(i(this))
     private val distanceLazy = lazy(j_2(this))
     private val altModeFlag = lazy(k_2(this))
@@ -88,7 +88,7 @@ internal class DeclutterController(
     private var entries: List<c_2> = emptyList()
     private var state: n_2 = n_2.NOT_STARTED
 
-    private var pendingAnnotations: List<a_2> = emptyList()
+    private var overlapAnnotations: List<a_2> = emptyList()
     private var tilt: Float = Float.NaN
 
     private val isEnabled: Boolean
@@ -124,7 +124,7 @@ internal class DeclutterController(
             return cachedAnnotations ?: throw AssertionError()
         }
 
-    fun a(): Int = priorityLazy.value as Int
+    fun labelLimit(): Int = limitLazy.value as Int
 
     /**
      * When the feature is disabled, ba does not register the monitor listener, and bb does nothing
@@ -181,14 +181,14 @@ internal class DeclutterController(
         if (state == n_2.NOT_STARTED) return
         eventBus.a(stateListener)
         if (state == n_2.DECLUTTERING_APPLIED) {
-            releaseRoutes()
+            hideLabelAnnotations()
             // Callouts exist only when decluttering, which requires the route-aware flag, so they
             // are cleared only under that flag.
             if (isRouteAwareEnabled) {
-                clearAnnotations()
+                removeCallouts()
             }
             if (isOverlapMode) {
-                clearPendingAnnotations()
+                hideOverlapAnnotations()
             }
             // entries is emptied only after both release passes, because those passes iterate it.
             entries = emptyList()
@@ -288,13 +288,13 @@ internal class DeclutterController(
 
         // Old entries must be hidden before entries is reassigned below, because both helpers
         // iterate the current entries list.
-        clearAnnotations()
-        releaseRoutes()
+        removeCallouts()
+        hideLabelAnnotations()
 
-        // A value of -1 from a() means no limit is configured. In that case priority falls back to
-        // 3, which is used only when decluttering.
-        val hasPriority = a() != -1
-        val priority = if (hasPriority) a() else 3
+        // A value of -1 from labelLimit() means no limit is configured. In that case the limit falls
+        // back to 3, which is used only when decluttering.
+        val hasLimit = labelLimit() != -1
+        val limit = if (hasLimit) labelLimit() else 3
 
         val newEntries = filteredLabels.map { label ->
             val calloutAnnotation: aj?
@@ -395,9 +395,9 @@ internal class DeclutterController(
         // The order set here is the order updateVisibility uses to apply its limit.
         entries = newEntries.sortedWith(o_2(currentRoute))
 
-        // With neither decluttering nor a priority limit, every label annotation is shown at once
+        // With neither decluttering nor a label limit, every label annotation is shown at once
         // with no distance check, and the e flags are left as they are.
-        if (!decluttered && !hasPriority) {
+        if (!decluttered && !hasLimit) {
             entries.forEach { entry -> entry.c?.a() }
         } else {
             val currentRouteState = routeState
@@ -416,14 +416,14 @@ internal class DeclutterController(
                 )
                 // Passing decluttered as rendered toggles callouts exactly when callouts were
                 // built above, and map annotations otherwise.
-                updateVisibility(routePosition, priority, decluttered)
+                updateVisibility(routePosition, limit, decluttered)
             }
         }
 
         if (isOverlapMode) {
             // Previous overlap annotations are hidden before rebuilding. The loop reads the
             // unfiltered label list and uses only labels with i set.
-            clearPendingAnnotations()
+            hideOverlapAnnotations()
             val overlapList = ArrayList<a_2>()
             for (label in routeData.a.a) {
                 if (label.i) {
@@ -440,7 +440,7 @@ internal class DeclutterController(
                     overlapList.add(createRouteAnnotation(nameHash(label.b)))
                 }
             }
-            pendingAnnotations = overlapList
+            overlapAnnotations = overlapList
             overlapList.forEach { it.a() }
         }
     }
@@ -601,15 +601,15 @@ internal class DeclutterController(
         throw IllegalStateException()
     }
 
-    private fun releaseRoutes() {
+    private fun hideLabelAnnotations() {
         entries.forEach { it.c?.b() }
     }
 
-    private fun clearPendingAnnotations() {
-        pendingAnnotations.forEach(a_2::b)
+    private fun hideOverlapAnnotations() {
+        overlapAnnotations.forEach(a_2::b)
     }
 
-    private fun clearAnnotations() {
+    private fun removeCallouts() {
         entries.forEach { it.b?.e() }
     }
 

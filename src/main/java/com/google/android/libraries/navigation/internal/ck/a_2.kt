@@ -18,7 +18,7 @@ internal class a_2(private val controller: DeclutterController) : d_2 {
             return
         }
         controller.start()
-        val limit = controller.a()
+        val limit = controller.labelLimit()
         if (limit == -1 && !controller.declutterEnabled) return
         val snapped = state.r?.c(state.b.ab) ?: return
         controller.updateVisibility(
