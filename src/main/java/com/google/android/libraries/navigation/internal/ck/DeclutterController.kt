@@ -70,9 +70,9 @@ internal class DeclutterController(
     /**
      * Listener for receiving route data events.
      */
-    private val stateListener = b_2(this)
+    private val stateListener = RouteDataListener(this)
 
-    private val monitorListener = com.google.android.libraries.navigation.internal.ck.a_2(this)
+    private val monitorListener = NavigationStateListener(this)
 
     private val enabledFlag = lazy(m_2(this))
     private val featureFlag = lazy(d_2(this))
@@ -85,8 +85,8 @@ internal class DeclutterController(
     private val altModeFlag = lazy(k_2(this))
     private val thresholdLazy = lazy(l_2(this))
 
-    private var entries: List<c_2> = emptyList()
-    private var state: n_2 = n_2.NOT_STARTED
+    private var entries: List<LabelEntry> = emptyList()
+    private var state: DeclutterState = DeclutterState.NOT_STARTED
 
     private var overlapAnnotations: List<a_2> = emptyList()
     private var tilt: Float = Float.NaN
@@ -160,27 +160,27 @@ internal class DeclutterController(
         // States move from NOT_STARTED to AWAITING_DATA to DECLUTTERING_APPLIED. Only the first
         // start subscribes to route data events, delivered on the UI thread through uiExecutor. In
         // AWAITING_DATA, start only re-applies cached data, and once applied it does nothing.
-        if (state == n_2.NOT_STARTED) {
-            state = n_2.AWAITING_DATA
+        if (state == DeclutterState.NOT_STARTED) {
+            state = DeclutterState.AWAITING_DATA
             routeData?.let(::applyRouteData)
             val thread = com.google.android.libraries.navigation.internal.ik.`as`.UI_THREAD
             val executors = mapOf(thread to uiExecutor)
             val subscriptions = fv()
             subscriptions.b(
                 ad::class.java,
-                q(ad::class.java, stateListener, thread, com.google.android.libraries.navigation.internal.io.l_2.c(thread, executors))
+                RouteDataSubscription(ad::class.java, stateListener, thread, com.google.android.libraries.navigation.internal.io.l_2.c(thread, executors))
             )
             eventBus.e(stateListener, subscriptions.a())
-        } else if (state == n_2.AWAITING_DATA) {
+        } else if (state == DeclutterState.AWAITING_DATA) {
             routeData?.let(::applyRouteData)
         }
     }
 
     fun stop() {
         // stop does nothing when not started, so repeated calls are harmless.
-        if (state == n_2.NOT_STARTED) return
+        if (state == DeclutterState.NOT_STARTED) return
         eventBus.a(stateListener)
-        if (state == n_2.DECLUTTERING_APPLIED) {
+        if (state == DeclutterState.DECLUTTERING_APPLIED) {
             hideLabelAnnotations()
             // Callouts exist only when decluttering, which requires the route-aware flag, so they
             // are cleared only under that flag.
@@ -195,7 +195,7 @@ internal class DeclutterController(
             annotations.forEach { it.b() }
         }
         // Resetting to NOT_STARTED makes the next start subscribe again.
-        state = n_2.NOT_STARTED
+        state = DeclutterState.NOT_STARTED
     }
 
     /**
@@ -264,9 +264,9 @@ internal class DeclutterController(
             declutterEnabled = decluttered
         }
         // Priority annotations are shown once per start cycle, not on every route data update.
-        if (state != n_2.DECLUTTERING_APPLIED) {
+        if (state != DeclutterState.DECLUTTERING_APPLIED) {
             annotations.forEach { it.a() }
-            state = n_2.DECLUTTERING_APPLIED
+            state = DeclutterState.DECLUTTERING_APPLIED
         }
 
         val filteredLabels = routeData.a.a
@@ -388,12 +388,12 @@ internal class DeclutterController(
                 null
             }
 
-            c_2(label, calloutAnnotation, annotation, position)
+            LabelEntry(label, calloutAnnotation, annotation, position)
         }
 
         val currentRoute: bd? = routeState?.b
         // The order set here is the order updateVisibility uses to apply its limit.
-        entries = newEntries.sortedWith(o_2(currentRoute))
+        entries = newEntries.sortedWith(AlongRouteOrder(currentRoute))
 
         // With neither decluttering nor a label limit, every label annotation is shown at once
         // with no distance check, and the e flags are left as they are.

@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.route.RoutePolylinePosit
 import com.google.android.libraries.navigation.internal.route.bd
 
 /** Orders labels along [route], from its start; labels not on it come last. */
-internal class o_2(private val route: bd?) : Comparator<c_2> {
-    override fun compare(first: c_2, second: c_2): Int =
+internal class AlongRouteOrder(private val route: bd?) : Comparator<LabelEntry> {
+    override fun compare(first: LabelEntry, second: LabelEntry): Int =
         nullsLast<RoutePolylinePosition>().compare(onRoute(first), onRoute(second))
 
-    private fun onRoute(entry: c_2): RoutePolylinePosition? =
+    private fun onRoute(entry: LabelEntry): RoutePolylinePosition? =
         entry.d?.takeIf { route != null && it.routePolyline.polyline() == route.l }
 }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.tn.d_2
  * Follows navigation for the controller: keeps its route state, starts it on a route and stops it
  * off one, and on each update shows the labels near the position when their number is limited.
  */
-internal class a_2(private val controller: DeclutterController) : d_2 {
+internal class NavigationStateListener(private val controller: DeclutterController) : d_2 {
     override fun c(update: b_2) {
         val state = update.a
         controller.routeState = state

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.rw.aj
  * A label along the route: its callout [b] or map annotation [c], its position on the route [d],
  * and whether it is shown [e].
  */
-internal class c_2(
+internal class LabelEntry(
     val a: aw,
     val b: aj?,
     val c: com.google.android.libraries.navigation.internal.qc.a_2?,
