@@ -2,9 +2,6 @@ package J;
 
 /** Stands in for the UI toolkit's colour utilities: channel clamping and alpha replacement. */
 public final class a_2 {
-    /** Scratch space for colour conversions, per thread. */
-    public static final ThreadLocal<double[]> a = new ThreadLocal<>();
-
     private a_2() {
     }
 

@@ -19,7 +19,6 @@ import com.google.android.libraries.navigation.internal.ait.he;
 import com.google.android.libraries.navigation.internal.ajg.iw;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +70,7 @@ public class dv extends bk {
 
         // For each vertex break, set the color and the overlays of its range
         for (int i = 0; i < polyline.g.size(); i++) {
-            bv vertexBreak = (bv) polyline.g.get(i);
+            bv vertexBreak = polyline.g.get(i);
 
             int color;
             // When the break's flag is set, its own color is used, or the default fill and border
@@ -89,8 +88,6 @@ public class dv extends bk {
                         com.google.android.libraries.navigation.internal.acu.ap.r(lightness);
                         com.google.android.libraries.navigation.internal.pw.bd library = state.b;
                         com.google.android.libraries.navigation.internal.acu.ap.r(library);
-                        com.google.android.libraries.navigation.internal.pr.w_2 style =
-                                com.google.android.libraries.navigation.internal.pr.w_2.b;
                         state.i(
                                 -12216321,
                                 -13342503,
@@ -117,7 +114,6 @@ public class dv extends bk {
                 }
                 // Convert to HSL, reduce saturation to 40%, move lightness halfway to white, convert back
                 float[] hsla = new float[3];
-                ThreadLocal local = J.a_2.a;
                 int r = Color.red(color);
                 int g = Color.green(color);
                 int b = Color.blue(color);
@@ -154,8 +150,7 @@ public class dv extends bk {
                 hsla[1] = saturation < 0.0f ? 0.0f : Math.min(saturation, 1.0f);
                 hsla[2] = lightness < 0.0f ? 0.0f : Math.min(lightness, 1.0f);
                 hsla[1] *= 0.400f;
-                float newLightness = (hsla[2] + 1.0f) / 2.0f;
-                hsla[2] = newLightness;
+                hsla[2] = (hsla[2] + 1.0f) / 2.0f;
                 // Convert HSL back to RGB
                 float hueCalc = hsla[0];
                 float currentSat = hsla[1];
@@ -220,15 +215,15 @@ public class dv extends bk {
                 // breakPoints is indexed by a break's vertex index. A break whose index is past
                 // its end throws here.
                 lo segRange = lo.b(
-                        breakPoints.get(((bv) polyline.g.get(i)).a),
-                        (Integer) go.j(breakPoints));
+                        breakPoints.get(polyline.g.get(i).a),
+                        go.j(breakPoints));
                 Object ov = isGeometryOnly ? builder.e(polyline.d) : builder.f();
                 Object ov2 = builder.d();
                 result.b(segRange, new com.google.android.libraries.navigation.internal.acu.am(ov, ov2));
             } else {
                 lo segRange = lo.b(
-                        breakPoints.get(((bv) polyline.g.get(i)).a),
-                        breakPoints.get(((bv) polyline.g.get(i + 1)).a));
+                        breakPoints.get(polyline.g.get(i).a),
+                        breakPoints.get(polyline.g.get(i + 1).a));
                 Object ov = isGeometryOnly ? builder.e(polyline.d) : builder.f();
                 Object ov2 = builder.d();
                 result.b(segRange, new com.google.android.libraries.navigation.internal.acu.am(ov, ov2));
@@ -236,7 +231,7 @@ public class dv extends bk {
         }
 
         // Ranges from polyline.j get their own overlays
-        for (iw marker : (List<iw>) polyline.j) {
+        for (iw marker : polyline.j) {
             // Start plus length overflows int for values near Integer.MAX_VALUE.
             lo markerRange = lo.b(marker.c, marker.c + marker.d);
             Object markerOverlay = builder.c();
@@ -446,17 +441,17 @@ public class dv extends bk {
         dw styleCache = c.c;
         if (styleCache == null) return;
 
-        for (com.google.android.libraries.navigation.internal.pw.aw overlay : (Collection<com.google.android.libraries.navigation.internal.pw.aw>) styleCache.a.values()) {
+        for (com.google.android.libraries.navigation.internal.pw.aw overlay : styleCache.a.values()) {
             resources.l(overlay);
         }
-        for (com.google.android.libraries.navigation.internal.pw.aw overlay : (Collection<com.google.android.libraries.navigation.internal.pw.aw>) styleCache.b.values()) {
+        for (com.google.android.libraries.navigation.internal.pw.aw overlay : styleCache.b.values()) {
             resources.l(overlay);
         }
         // Besides both maps' values, the three single styles are released too, so none of them may
         // be null once the cache exists.
-        resources.l((com.google.android.libraries.navigation.internal.pw.aw) styleCache.c);
-        resources.l((com.google.android.libraries.navigation.internal.pw.aw) styleCache.d);
-        resources.l((com.google.android.libraries.navigation.internal.pw.aw) styleCache.e);
+        resources.l(styleCache.c);
+        resources.l(styleCache.d);
+        resources.l(styleCache.e);
     }
 
     private static void i(
@@ -478,7 +473,7 @@ public class dv extends bk {
         } else {
             indices = new int[data.g.size() - 1];
             for (int j = 1; j < data.g.size(); j++) {
-                indices[j - 1] = ((bv) data.g.get(j)).a;
+                indices[j - 1] = data.g.get(j).a;
             }
         }
         int length = indices.length;
