@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.py;
 
-import C5.c1_2;
+import C5.DrawDoneCallback;
 import com.google.android.libraries.navigation.internal.pw.aw;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class i {
 
     /** Draws {@code vertices} split at {@code indices}, one colour and layer per piece. */
     public Object h(Object vertices, int[] indices, List<?> colors, List<?> layers, int offset, int count,
-            int pass, int order, int clip, float width, g_2 params, c1_2 done) {
+            int pass, int order, int clip, float width, g_2 params, DrawDoneCallback done) {
         Line line = new Line((List<?>) vertices, null, indices.clone(), List.copyOf(colors), List.copyOf(layers),
                 width);
         a.add(line);

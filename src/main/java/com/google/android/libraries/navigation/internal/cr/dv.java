@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.cr;
 
-import C5.c1_2;
+import C5.DrawDoneCallback;
 
 import android.graphics.Color;
 
@@ -200,13 +200,13 @@ public class dv extends bk {
                         bOut = 0.0f;
                         break;
                 }
-                int rClamped = J.a_2.g(Math.round(rOut * 255.0f));
-                int gClamped = J.a_2.g(Math.round(gOut * 255.0f));
-                int bClamped = J.a_2.g(Math.round(bOut * 255.0f));
+                int rClamped = J.ColorChannels.clamp(Math.round(rOut * 255.0f));
+                int gClamped = J.ColorChannels.clamp(Math.round(gOut * 255.0f));
+                int bClamped = J.ColorChannels.clamp(Math.round(bOut * 255.0f));
                 int darkColor = Color.rgb(rClamped, gClamped, bClamped);
                 // Color.rgb always yields an opaque color, so the source color's alpha is put back
                 // here.
-                darkColor = J.a_2.h(darkColor, Color.alpha(color));
+                darkColor = J.ColorChannels.withAlpha(darkColor, Color.alpha(color));
                 state.h(darkColor);
             }
 
@@ -303,7 +303,7 @@ public class dv extends bk {
                         com.google.android.libraries.navigation.internal.ait.dy.a,
                         width,
                         com.google.android.libraries.navigation.internal.py.g_2.DEFAULT,
-                        c1_2.a
+                        DrawDoneCallback.NO_OP
                 )
         );
     }
