@@ -9,5 +9,5 @@ internal class AlongRouteOrder(private val route: bd?) : Comparator<LabelEntry> 
         nullsLast<RoutePolylinePosition>().compare(onRoute(first), onRoute(second))
 
     private fun onRoute(entry: LabelEntry): RoutePolylinePosition? =
-        entry.d?.takeIf { route != null && it.routePolyline.polyline() == route.l }
+        entry.position?.takeIf { route != null && it.routePolyline.polyline() == route.l }
 }

@@ -145,11 +145,10 @@ internal class DeclutterController(
         zoom = (cameraManager.b().a() as com.google.android.libraries.navigation.internal.qb.b_2).e
         tilt = (cameraManager.b().a() as com.google.android.libraries.navigation.internal.qb.b_2).c
         if (tilt != 0f) {
-            val currentZoom = zoom
             // Decluttering needs a nonzero tilt and a zoom from 16 inclusive up to 20 exclusive.
             // Even then it happens only when route-aware labels are enabled. A NaN zoom passes the
             // negated zoom test.
-            if (!(currentZoom < 16f) && !(currentZoom >= 20f)) {
+            if (!(zoom < 16f) && !(zoom >= 20f)) {
                 return isRouteAwareEnabled
             }
         }
@@ -213,7 +212,7 @@ internal class DeclutterController(
         if (routePosition == null) return
         var count = 0
         for (entry in entries) {
-            val position = entry.d ?: continue
+            val position = entry.position ?: continue
             // Entries whose position is on another route polyline than the current position are skipped
             // without being toggled, so they keep whatever visibility they had.
             if (position.routePolyline != routePosition.routePolyline) continue
@@ -230,29 +229,29 @@ internal class DeclutterController(
                 // win when more qualify than limit.
                 if (count < limit) {
                     count++
-                    if (!entry.e) {
+                    if (!entry.shown) {
                         if (rendered) {
-                            entry.b?.b()
+                            entry.callout?.b()
                         } else {
-                            entry.c?.a()
+                            entry.annotation?.a()
                         }
-                        entry.e = true
+                        entry.shown = true
                     }
-                } else if (entry.e) {
+                } else if (entry.shown) {
                     if (rendered) {
-                        entry.b?.d()
+                        entry.callout?.d()
                     } else {
-                        entry.c?.b()
+                        entry.annotation?.b()
                     }
-                    entry.e = false
+                    entry.shown = false
                 }
-            } else if (entry.e) {
+            } else if (entry.shown) {
                 if (rendered) {
-                    entry.b?.d()
+                    entry.callout?.d()
                 } else {
-                    entry.c?.b()
+                    entry.annotation?.b()
                 }
-                entry.e = false
+                entry.shown = false
             }
         }
     }
@@ -396,9 +395,9 @@ internal class DeclutterController(
         entries = newEntries.sortedWith(AlongRouteOrder(currentRoute))
 
         // With neither decluttering nor a label limit, every label annotation is shown at once
-        // with no distance check, and the e flags are left as they are.
+        // with no distance check, and the shown flags are left as they are.
         if (!decluttered && !hasLimit) {
-            entries.forEach { entry -> entry.c?.a() }
+            entries.forEach { entry -> entry.annotation?.a() }
         } else {
             val currentRouteState = routeState
             val snappedLocation = if (currentRoute != null && currentRouteState != null) {
@@ -602,7 +601,7 @@ internal class DeclutterController(
     }
 
     private fun hideLabelAnnotations() {
-        entries.forEach { it.c?.b() }
+        entries.forEach { it.annotation?.b() }
     }
 
     private fun hideOverlapAnnotations() {
@@ -610,7 +609,7 @@ internal class DeclutterController(
     }
 
     private fun removeCallouts() {
-        entries.forEach { it.b?.e() }
+        entries.forEach { it.callout?.e() }
     }
 
     /**

@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.route.RoutePolylinePosit
 import com.google.android.libraries.navigation.internal.rw.aj
 
 /**
- * A label along the route: its callout [b] or map annotation [c], its position on the route [d],
- * and whether it is shown [e].
+ * A label along the route: its [callout] or map [annotation], its [position] on the route, and
+ * whether it is [shown].
  */
 internal class LabelEntry(
-    val a: aw,
-    val b: aj?,
-    val c: com.google.android.libraries.navigation.internal.qc.a_2?,
-    val d: RoutePolylinePosition?
+    val label: aw,
+    val callout: aj?,
+    val annotation: com.google.android.libraries.navigation.internal.qc.a_2?,
+    val position: RoutePolylinePosition?
 ) {
-    var e = false
+    var shown = false
 }
