@@ -29,20 +29,20 @@ import java.util.Map;
  */
 public class dv extends bk {
 
-    private static final com.google.android.libraries.navigation.internal.acy.j_2 a =
+    private static final com.google.android.libraries.navigation.internal.acy.j_2 LOGGER =
             com.google.android.libraries.navigation.internal.acy.j_2.d("com.google.android.libraries.navigation.internal.cr.dv");
 
-    private static final int[] b = new int[0];
+    private static final int[] NO_INDICES = new int[0];
 
-    private final dx c;
-    private final com.google.android.libraries.navigation.internal.py.i d;
-    private final com.google.android.libraries.navigation.internal.pz.b_2 e;
+    private final dx renderState;
+    private final com.google.android.libraries.navigation.internal.py.i engine;
+    private final com.google.android.libraries.navigation.internal.pz.b_2 scheduler;
 
     public dv(dx renderState, com.google.android.libraries.navigation.internal.py.i engine,
             com.google.android.libraries.navigation.internal.pz.b_2 scheduler) {
-        this.c = renderState;
-        this.d = engine;
-        this.e = scheduler;
+        this.renderState = renderState;
+        this.engine = engine;
+        this.scheduler = scheduler;
     }
 
     /**
@@ -53,7 +53,7 @@ public class dv extends bk {
             br polyline,
             boolean isGeometryOnly,
             com.google.android.libraries.navigation.internal.cv.a_2 overlayBuilder) {
-        dx state = c;
+        dx state = renderState;
         com.google.android.libraries.navigation.internal.cv.n_2 builder = overlayBuilder.a(state);
         List<Integer> breakPoints = d(polyline.p);
 
@@ -261,10 +261,10 @@ public class dv extends bk {
         // This branch draws the whole line with one builder and one color and ignores per-break
         // styling.
         if (!lowQuality) {
-            dx state = c;
+            dx state = renderState;
             com.google.android.libraries.navigation.internal.cv.o_2 builder = new com.google.android.libraries.navigation.internal.cv.o_2(state);
             i(data, overlayArray, indicesArray, colorArray, builder);
-            com.google.android.libraries.navigation.internal.py.i engine = this.d;
+            com.google.android.libraries.navigation.internal.py.i engine = this.engine;
             com.google.android.libraries.navigation.internal.pw.aw overlay = builder.a();
             return dj.d(
                     es.j(engine.k(
@@ -279,18 +279,18 @@ public class dv extends bk {
         // With no vertex breaks there is nothing to split on, so this logs and falls back to the
         // single-style path.
         if (data.g.isEmpty()) {
-            com.google.android.libraries.navigation.internal.acy.j_2 logger = a;
+            com.google.android.libraries.navigation.internal.acy.j_2 logger = LOGGER;
             com.google.android.libraries.navigation.internal.b.c_2.h(
                     com.google.android.libraries.navigation.internal.zh.a_2.a,
                     "polyline.getVertexBreaks() is empty", (char) 0xb3, logger);
-            dx state = c;
+            dx state = renderState;
             i(data, overlayArray, indicesArray, colorArray, new com.google.android.libraries.navigation.internal.cv.o_2(state));
         } else {
             a(data, true, overlayArray, indicesArray, colorArray, layerOrder,
                     com.google.android.libraries.navigation.internal.cv.d_2.b);
         }
 
-        com.google.android.libraries.navigation.internal.py.i engine2 = this.d;
+        com.google.android.libraries.navigation.internal.py.i engine2 = this.engine;
         int[] indices = com.google.android.libraries.navigation.internal.adx.l_2.f(indicesArray);
         float width = data.m;
         return dj.d(
@@ -316,7 +316,7 @@ public class dv extends bk {
         // The builder comes from the scheduler's factory for the given task scheduler. g fills it
         // before it is built and wrapped.
         com.google.android.libraries.navigation.internal.qc.k_2 target =
-                e.q().b(taskScheduler);
+                scheduler.q().b(taskScheduler);
         g(target, data, lowQuality);
         return dj.e(target.a());
     }
@@ -335,11 +335,11 @@ public class dv extends bk {
         ArrayList indicesArray = new ArrayList();
 
         if (!antialiased) {
-            dx state = c;
+            dx state = renderState;
             com.google.android.libraries.navigation.internal.cv.p_2 builder = new com.google.android.libraries.navigation.internal.cv.p_2(state);
             i(polyline, overlayArray, indicesArray, colorArray, builder);
             // Called before the break id is read, in the same order as the second path below.
-            this.e.w().n();
+            this.scheduler.w().n();
             int breakId = j(false);
             gl goBuilder = renderDag.b(builder.a());
             com.google.android.libraries.navigation.internal.akd.x_2 vertexBuffer = com.google.android.libraries.navigation.internal.de.b_2.c(overlayArray);
@@ -402,11 +402,11 @@ public class dv extends bk {
         }
         // Same fallback as in e: with no breaks, one style is used for the whole line.
         if (polyline.g.isEmpty()) {
-            com.google.android.libraries.navigation.internal.acy.j_2 logger = a;
+            com.google.android.libraries.navigation.internal.acy.j_2 logger = LOGGER;
             com.google.android.libraries.navigation.internal.b.c_2.h(
                     com.google.android.libraries.navigation.internal.zh.a_2.a,
                     "polyline.getVertexBreaks() is empty", (char) 0xb4, logger);
-            dx state = c;
+            dx state = renderState;
             com.google.android.libraries.navigation.internal.cv.p_2 builder = new com.google.android.libraries.navigation.internal.cv.p_2(state);
             i(polyline, overlayArray, indicesArray, colorArray, builder);
         } else {
@@ -424,12 +424,12 @@ public class dv extends bk {
         es layerOrderList = es.t(layerOrder);
 
         float width = polyline.m;
-        com.google.android.libraries.navigation.internal.py.i engine = this.d;
+        com.google.android.libraries.navigation.internal.py.i engine = this.engine;
         dr adapter = new dr(engine);
         Iterable drawables = com.google.android.libraries.navigation.internal.de.d_2.a(
                 renderDag, vertices, indicesList, colorsList, layerOrderList,
-                width, adapter, this.e);
-        this.e.w().n();
+                width, adapter, this.scheduler);
+        this.scheduler.w().n();
         int breakId = j(false);
         // Every drawable produced receives the same break id.
         drawables.forEach(new du(breakId));
@@ -438,7 +438,7 @@ public class dv extends bk {
     @Override
     public final void h(com.google.android.libraries.navigation.internal.pw.bd resources) {
         // Without a style cache there is nothing to release.
-        dw styleCache = c.c;
+        dw styleCache = renderState.c;
         if (styleCache == null) return;
 
         for (com.google.android.libraries.navigation.internal.pw.aw overlay : styleCache.a.values()) {
@@ -469,7 +469,7 @@ public class dv extends bk {
         int[] indices;
         if (data.g.isEmpty()) {
             // The shared empty array is never written to, because its length is 0.
-            indices = b;
+            indices = NO_INDICES;
         } else {
             indices = new int[data.g.size() - 1];
             for (int j = 1; j < data.g.size(); j++) {
