@@ -2,10 +2,8 @@ package com.google.android.libraries.navigation.internal.uy;
 
 import android.os.SystemClock;
 
-import com.google.android.libraries.navigation.internal.reroute.dc;
 import com.google.android.libraries.navigation.internal.reroute.dd;
 import com.google.android.libraries.navigation.internal.akd.az;
-import com.google.android.libraries.navigation.internal.akd.bg;
 import com.google.android.libraries.navigation.internal.route.bd;
 import com.google.android.libraries.navigation.internal.route.bu;
 
@@ -54,13 +52,8 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
               && currentStep.O == previousStep
               && (stepIndex = currentStep.k) < route.l.i()
               && (position = tracker.d) != null) {
-            int nearStep;
-            if (position.B(tracker.a.c) <= 100.0F) {
-              nearStep = 1;
-            } else {
-              nearStep = 0;
-            }
-            if (tracker.e && nearStep != 0) {
+            boolean nearStep = position.B(tracker.a.c) <= 100.0F;
+            if (tracker.e && nearStep) {
               bu reportedStep = tracker.a;
               // Elapsed time is truncated to whole seconds before the offset is taken. For
               // example, 95,400 ms with an offset of 30 gives 95 - 30 = 65 s.
@@ -70,19 +63,18 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
               int elapsedSeconds = (int) (elapsedMillis / 1000L);
               duration = Duration.ofSeconds(elapsedSeconds - offsetSeconds);
               // Builds a record of the expected, offset and elapsed seconds for the finished step.
-              az builder = (dc) dd.f.u();
+              az builder = dd.f.u();
               if (!builder.b.o()) {
                 builder.r();
               }
-              bg firstMessage = builder.b;
-              dd firstRecord = (dd) firstMessage;
+              dd firstRecord = (dd) builder.b;
               firstRecord.a |= 1;
               // Bits 1, 2, 4 and 8 in a mark which fields are set. The offset is stored only when
               // it differs from the expected seconds.
               int recordedSeconds = firstRecord.b = expectedSeconds;
               int currentOffset = tracker.c;
               if (recordedSeconds != currentOffset) {
-                if (!firstMessage.o()) {
+                if (!firstRecord.o()) {
                   builder.r();
                 }
                 dd offsetRecord = (dd) builder.b;
@@ -92,12 +84,11 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
               if (!builder.b.o()) {
                 builder.r();
               }
-              bg secondMessage = builder.b;
-              dd elapsedRecord = (dd) secondMessage;
+              dd elapsedRecord = (dd) builder.b;
               elapsedRecord.a |= 4;
               elapsedRecord.d = elapsedSeconds;
               int stepLength = reportedStep.l;
-              if (!secondMessage.o()) {
+              if (!elapsedRecord.o()) {
                 builder.r();
               }
               dd lengthRecord = (dd) builder.b;
@@ -108,7 +99,7 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
             // A measurement is reported at most once. It is re-armed only for a current step whose
             // l is at least 300, with more than 1000 both behind and remaining.
             tracker.e = false;
-            if (nearStep != 0 && currentStep.l >= 300) {
+            if (nearStep && currentStep.l >= 300) {
               double distanceToPrevious = route.E(tracker.a.k);
               double remainingDistance = route.x() - route.E(stepIndex);
               if (distanceToPrevious > 1000.0 && remainingDistance > 1000.0) {
@@ -134,7 +125,7 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
           tracker.a = currentStep;
           Optional listeners = session.i;
           Consumer listener = new v_2(duration, complied);
-          if (true == listeners.isPresent()) {
+          if (listeners.isPresent()) {
             listener.accept(listeners.get());
           }
         }
