@@ -23,7 +23,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
       session.c(routeHolder.f().ab, route, session.q_2);
       Optional listeners = session.i;
       Consumer listener = new q(this, routeType, route);
-      if (true == listeners.isPresent()) {
+      if (listeners.isPresent()) {
         listener.accept(listeners.get());
       }
     }
@@ -36,14 +36,14 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
     // Other modes still reach the listener below, but s_2 ignores them.
     if (controller != null && mode == 2) {
       controller.b.b();
-      aa entry = (aa) controller.a.f(controller.c);
+      aa entry = controller.a.f(controller.c);
       if (entry != null) {
         entry.b();
       }
     }
     Optional listeners = session.i;
     Consumer listener = new s_2(mode);
-    if (true != listeners.isPresent()) {
+    if (!listeners.isPresent()) {
       return;
     }
     listener.accept(listeners.get());
@@ -66,7 +66,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
     }
     Optional listeners = session.i;
     Consumer listener = new r_2(distance);
-    if (true != listeners.isPresent()) {
+    if (!listeners.isPresent()) {
       return;
     }
     listener.accept(listeners.get());

@@ -21,7 +21,6 @@ final class v_2 implements Consumer {
   @Override
   public final void accept(Object o) {
     com.google.android.libraries.navigation.internal.ly.k_2 listener = (com.google.android.libraries.navigation.internal.ly.k_2) o;
-    int ignored = x_2.r0;
     // Updates that did not comply produce no call.
     if (b) {
       Duration delay = this.a;

@@ -16,7 +16,6 @@ import java.util.Set;
 final class x_2 {
   /** An accumulation of accepted alternates ends after this many milliseconds without one. */
   static final long a = 60_000L;
-  static int r0;
 
   /** Times the steps of the route. */
   final ak c = new ak();
