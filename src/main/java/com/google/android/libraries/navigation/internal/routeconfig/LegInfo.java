@@ -2,14 +2,12 @@ package com.google.android.libraries.navigation.internal.routeconfig;
 
 import com.google.android.libraries.navigation.internal.akd.ba;
 import com.google.android.libraries.navigation.internal.akd.bg;
-import com.google.android.libraries.navigation.internal.akd.bh;
 import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.di;
 
 public final class LegInfo extends bg implements cx {
     private LegInfo() {
-        bh defaultValue = bh.a;
     }
     public static final LegInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new LegInfo();

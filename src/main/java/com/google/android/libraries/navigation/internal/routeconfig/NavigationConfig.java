@@ -4,12 +4,10 @@ import com.google.android.libraries.navigation.internal.akd.ba;
 import com.google.android.libraries.navigation.internal.akd.bg;
 import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
-import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
 
 public final class NavigationConfig extends bg<NavigationConfig, NavigationConfigBuilder> implements cx {
     private NavigationConfig() {
-        Object[] defaultArray = dh.a;
         defaultZoom = 98;
     }
     public static final NavigationConfig DEFAULT_INSTANCE;

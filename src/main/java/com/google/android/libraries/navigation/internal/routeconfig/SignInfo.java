@@ -4,12 +4,10 @@ import com.google.android.libraries.navigation.internal.akd.ba;
 import com.google.android.libraries.navigation.internal.akd.bg;
 import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
-import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
 
 public final class SignInfo extends bg implements cx {
     private SignInfo() {
-        Object[] defaultArray = dh.a;
     }
     public static final SignInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new SignInfo(); bg.z(SignInfo.class, DEFAULT_INSTANCE); }

@@ -2,16 +2,12 @@ package com.google.android.libraries.navigation.internal.routeconfig;
 
 import com.google.android.libraries.navigation.internal.akd.ba;
 import com.google.android.libraries.navigation.internal.akd.bg;
-import com.google.android.libraries.navigation.internal.akd.bh;
 import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
-import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
 
 public final class StepInfo extends bg implements cx {
     private StepInfo() {
-        Object[] defaultArray = dh.a;
-        bh defaultValue = bh.a;
     }
     public static final StepInfo DEFAULT_INSTANCE;
     static { DEFAULT_INSTANCE = new StepInfo(); bg.z(StepInfo.class, DEFAULT_INSTANCE); }
