@@ -14,15 +14,14 @@ public final class TrafficList extends bg implements cx {
     public bx items = dh.b;
 
     static {
-        TrafficList trafficList = new TrafficList();
-        DEFAULT_INSTANCE = trafficList;
-        bg.z(TrafficList.class, trafficList);
+        DEFAULT_INSTANCE = new TrafficList();
+        bg.z(TrafficList.class, DEFAULT_INSTANCE);
     }
 
     private TrafficList() {
     }
 
-    @Override // com.google.android.libraries.navigation.internal.akd.bg
+    @Override
     public final Object bo(int method, Object obj) {
         // method ids start at 1
         int ordinal = method - 1;
@@ -42,17 +41,17 @@ public final class TrafficList extends bg implements cx {
             if (ordinal != 6) {
                 throw null;
             }
-            de deVar = PARSER;
-            if (deVar == null) {
+            de parser = PARSER;
+            if (parser == null) {
                 synchronized (TrafficList.class) {
-                    deVar = PARSER;
-                    if (deVar == null) {
-                        deVar = new ba(DEFAULT_INSTANCE);
-                        PARSER = deVar;
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new ba(DEFAULT_INSTANCE);
+                        PARSER = parser;
                     }
                 }
             }
-            return deVar;
+            return parser;
         }
         return new di(DEFAULT_INSTANCE, "", new Object[]{"", TrafficSummary.class});
     }

@@ -16,16 +16,15 @@ public final class TrafficSummary extends bg implements cx {
     public long timestamp;
 
     static {
-        TrafficSummary trafficSummary = new TrafficSummary();
-        DEFAULT_INSTANCE = trafficSummary;
-        bg.z(TrafficSummary.class, trafficSummary);
+        DEFAULT_INSTANCE = new TrafficSummary();
+        bg.z(TrafficSummary.class, DEFAULT_INSTANCE);
     }
 
     private TrafficSummary() {
         this.label = "";
     }
 
-    @Override // com.google.android.libraries.navigation.internal.akd.bg
+    @Override
     public final Object bo(int method, Object obj) {
         // method ids start at 1
         int ordinal = method - 1;
@@ -45,17 +44,17 @@ public final class TrafficSummary extends bg implements cx {
             if (ordinal != 6) {
                 throw null;
             }
-            de deVar = PARSER;
-            if (deVar == null) {
+            de parser = PARSER;
+            if (parser == null) {
                 synchronized (TrafficSummary.class) {
-                    deVar = PARSER;
-                    if (deVar == null) {
-                        deVar = new ba(DEFAULT_INSTANCE);
-                        PARSER = deVar;
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new ba(DEFAULT_INSTANCE);
+                        PARSER = parser;
                     }
                 }
             }
-            return deVar;
+            return parser;
         }
         return new di(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
     }
