@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 final class r_2 implements Consumer {
   private final double a;
 
-  public r_2(double distance) {
-    this.a = distance;
+  public r_2(double seconds) {
+    this.a = seconds;
   }
 
   @Override

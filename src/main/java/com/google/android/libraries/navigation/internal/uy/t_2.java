@@ -50,7 +50,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
   }
 
   @Override
-  public final void c(bd route, com.google.android.libraries.navigation.internal.ajo.ad rerouteType, double distance, long timestamp) {
+  public final void c(bd route, com.google.android.libraries.navigation.internal.ajo.ad rerouteType, double seconds, long timestamp) {
     x_2 session = this.a;
     // A gap longer than x_2.a starts a new accumulation. The check must run before l is
     // overwritten with this timestamp.
@@ -59,13 +59,13 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
       session.k = 0.0;
     }
     session.l = timestamp;
-    session.k += distance;
+    session.k += seconds;
     // Closure-avoiding reroutes add to k but leave m unchanged.
     if (rerouteType != com.google.android.libraries.navigation.internal.ajo.ad.REROUTE_TYPE_AVOIDS_CLOSURE) {
-      session.m -= distance;
+      session.m -= seconds;
     }
     Optional listeners = session.i;
-    Consumer listener = new r_2(distance);
+    Consumer listener = new r_2(seconds);
     if (!listeners.isPresent()) {
       return;
     }
