@@ -55,7 +55,7 @@ public final class o_2 implements com.google.android.libraries.navigation.intern
     com.google.android.libraries.navigation.internal.hf.c_2 settings = ((com.google.android.libraries.navigation.internal.ie.r_2) e).a();
     String packageName = ((cp) f).a();
     com.google.android.libraries.navigation.internal.tn.q eventBus = (com.google.android.libraries.navigation.internal.tn.q) g.a();
-    com.google.android.libraries.navigation.internal.tn.f_2 factory = (com.google.android.libraries.navigation.internal.tn.f_2) h.a();
+    com.google.android.libraries.navigation.internal.tn.f_2 monitor = (com.google.android.libraries.navigation.internal.tn.f_2) h.a();
     com.google.android.libraries.navigation.internal.ue.a_2 uePolicy = (com.google.android.libraries.navigation.internal.ue.a_2) i.a();
     by service = ((com.google.android.libraries.navigation.internal.il.ab) j).a();
     by timer = ((com.google.android.libraries.navigation.internal.zd.b_2) k).a();
@@ -80,7 +80,7 @@ public final class o_2 implements com.google.android.libraries.navigation.intern
     com.google.android.libraries.navigation.internal.yn.f_2 lookup = (com.google.android.libraries.navigation.internal.yn.f_2) z.a();
     // The argument order must match the n_2 constructor. service and timer are both of type by, so
     // swapping them would still compile but would hand each consumer the wrong object.
-    return new n_2(application, storage, executor, preferences, settings, packageName, eventBus, factory, uePolicy, service, timer, eqComponent, mfComponent, ohComponent, ioComponent, request, ecComponent, routeData, location, sensors, optionalDependency, vaComponent, map, traffic, client, lookup);
+    return new n_2(application, storage, executor, preferences, settings, packageName, eventBus, monitor, uePolicy, service, timer, eqComponent, mfComponent, ohComponent, ioComponent, request, ecComponent, routeData, location, sensors, optionalDependency, vaComponent, map, traffic, client, lookup);
   }
 
   /**

@@ -31,8 +31,8 @@ public final class y_2 implements com.google.android.libraries.navigation.intern
     // asked directly. Another implementation throws ClassCastException here, not at construction.
     com.google.android.libraries.navigation.internal.io.e_2 ioComponent = (com.google.android.libraries.navigation.internal.io.e_2) a.a();
     com.google.android.libraries.navigation.internal.tn.q eventBus = (com.google.android.libraries.navigation.internal.tn.q) this.b.a();
-    com.google.android.libraries.navigation.internal.tn.f_2 factory = (com.google.android.libraries.navigation.internal.tn.f_2) c.a();
-    by timer = ((com.google.android.libraries.navigation.internal.zd.h_2) d).a();
+    com.google.android.libraries.navigation.internal.tn.f_2 monitor = (com.google.android.libraries.navigation.internal.tn.f_2) c.a();
+    by executor = ((com.google.android.libraries.navigation.internal.zd.h_2) d).a();
     com.google.android.libraries.navigation.internal.oh.a_2 ohComponent = (com.google.android.libraries.navigation.internal.oh.a_2) e.a();
     com.google.android.libraries.navigation.internal.vd.c_2 vdComponent = (com.google.android.libraries.navigation.internal.vd.c_2) f.a();
     com.google.android.libraries.navigation.internal.lq.af lqComponent = (com.google.android.libraries.navigation.internal.lq.af) g.a();
@@ -46,7 +46,7 @@ public final class y_2 implements com.google.android.libraries.navigation.intern
     com.google.android.libraries.navigation.internal.va.a_2 vaComponent = (com.google.android.libraries.navigation.internal.va.a_2) m.a();
     // Nothing is cached between calls. Every call to a() resolves all thirteen providers again
     // before constructing the x_2.
-    return new x_2(ioComponent, eventBus, factory, timer, ohComponent, vdComponent, lqComponent, preferences, vdaComponent, set, eqComponent, optionalDependency, vaComponent);
+    return new x_2(ioComponent, eventBus, monitor, executor, ohComponent, vdComponent, lqComponent, preferences, vdaComponent, set, eqComponent, optionalDependency, vaComponent);
   }
 
   /**
