@@ -9,9 +9,9 @@ import java.util.Optional;
 import java.util.Set;
 
 /**
- * A reroute and step compliance session. It registers its update watcher ({@link p_2}) and its
- * route event handler ({@link t_2}) with the navigation state monitor, on the session executor,
- * and reports to the optional listener {@code i}.
+ * A reroute and step compliance session. It registers its update watcher
+ * ({@link StepComplianceWatcher}) and its route event handler ({@link RouteEventHandler}) with the
+ * navigation state monitor, on the session executor, and reports to the optional listener {@code i}.
  */
 final class x_2 {
   /** An accumulation of accepted alternates ends after this many milliseconds without one. */
@@ -41,8 +41,8 @@ final class x_2 {
   @SuppressWarnings("unchecked")
   x_2(com.google.android.libraries.navigation.internal.io.e_2 eventBus, com.google.android.libraries.navigation.internal.tn.q bus, com.google.android.libraries.navigation.internal.tn.f_2 monitor, by executor, com.google.android.libraries.navigation.internal.oh.a_2 oh, com.google.android.libraries.navigation.internal.vd.c_2 vdc, com.google.android.libraries.navigation.internal.lq.af lq, com.google.android.libraries.navigation.internal.kn.f_2 preferences, com.google.android.libraries.navigation.internal.vd.a_2 vda, Set extensions, com.google.android.libraries.navigation.internal.xl.eq speech, Optional listener, com.google.android.libraries.navigation.internal.va.a_2 va) {
     this.i = listener;
-    monitor.d(new p_2(this), executor);
-    monitor.d(new t_2(this), executor);
+    monitor.d(new StepComplianceWatcher(this), executor);
+    monitor.d(new RouteEventHandler(this), executor);
   }
 
   /** Follows the route {@code routeKey} from now on (its {@code state} and the {@code previous} one are not needed for that). */

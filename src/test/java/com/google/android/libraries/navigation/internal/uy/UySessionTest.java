@@ -53,8 +53,8 @@ public class UySessionTest {
   private final Listener listener = new Listener();
   private final x_2 session =
       new x_2(null, null, new f_2(), null, null, null, null, null, null, null, null, Optional.of(listener), null);
-  private final p_2 updates = new p_2(session);
-  private final t_2 events = new t_2(session);
+  private final StepComplianceWatcher updates = new StepComplianceWatcher(session);
+  private final RouteEventHandler events = new RouteEventHandler(session);
 
   private static com.google.android.libraries.navigation.internal.pl.x_2 at(double metres) {
     return new com.google.android.libraries.navigation.internal.pl.x_2((int) Math.round(metres / METRES_PER_UNIT), 0);

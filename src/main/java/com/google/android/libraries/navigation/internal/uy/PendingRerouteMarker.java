@@ -2,10 +2,10 @@ package com.google.android.libraries.navigation.internal.uy;
 
 import java.util.function.Consumer;
 
-final class s_2 implements Consumer {
+final class PendingRerouteMarker implements Consumer {
   private final int a;
 
-  public s_2(int mode) {
+  public PendingRerouteMarker(int mode) {
     this.a = mode;
   }
 
@@ -13,7 +13,7 @@ final class s_2 implements Consumer {
   public final void accept(Object o) {
     int mode = this.a;
     com.google.android.libraries.navigation.internal.ly.k_2 listener = (com.google.android.libraries.navigation.internal.ly.k_2) o;
-    // Only mode 2 sets the pending flag. Nothing here clears it; q does that.
+    // Only mode 2 sets the pending flag. Nothing here clears it; RouteChangeReporter does that.
     if (mode == 2) {
       listener.a.set(true);
     }

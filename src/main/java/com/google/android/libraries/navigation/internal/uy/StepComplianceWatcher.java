@@ -16,10 +16,10 @@ import java.util.function.Consumer;
  * Watches navigation updates. It tracks how long the driver takes to finish a step and reports
  * compliance to the optional listener.
  */
-final class p_2 implements com.google.android.libraries.navigation.internal.tn.d_2 {
+final class StepComplianceWatcher implements com.google.android.libraries.navigation.internal.tn.d_2 {
   final x_2 a;
 
-  public p_2(x_2 session) {
+  public StepComplianceWatcher(x_2 session) {
     Objects.requireNonNull(session);
     a = session;
   }
@@ -124,7 +124,7 @@ final class p_2 implements com.google.android.libraries.navigation.internal.tn.d
           }
           tracker.a = currentStep;
           Optional listeners = session.i;
-          Consumer listener = new v_2(duration, complied);
+          Consumer listener = new ComplianceReporter(duration, complied);
           if (listeners.isPresent()) {
             listener.accept(listeners.get());
           }

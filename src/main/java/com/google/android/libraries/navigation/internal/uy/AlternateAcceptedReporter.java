@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteEventType
 import java.time.Duration;
 import java.util.function.Consumer;
 
-final class r_2 implements Consumer {
+final class AlternateAcceptedReporter implements Consumer {
   private final double a;
 
-  public r_2(double seconds) {
+  public AlternateAcceptedReporter(double seconds) {
     this.a = seconds;
   }
 

@@ -6,14 +6,14 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 /**
- * Reports COMPLIED with the measured delay. That delay stays ZERO unless p_2 completed a step
+ * Reports COMPLIED with the measured delay. That delay stays ZERO unless StepComplianceWatcher completed a step
  * measurement.
  */
-final class v_2 implements Consumer {
+final class ComplianceReporter implements Consumer {
   private final Duration a;
   private final boolean b;
 
-  public v_2(Duration delay, boolean complied) {
+  public ComplianceReporter(Duration delay, boolean complied) {
     this.a = delay;
     this.b = complied;
   }

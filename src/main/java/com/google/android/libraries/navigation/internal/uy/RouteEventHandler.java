@@ -6,10 +6,10 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 
-final class t_2 implements com.google.android.libraries.navigation.internal.tn.m_2, com.google.android.libraries.navigation.internal.tn.r_2, com.google.android.libraries.navigation.internal.tn.v_2, com.google.android.libraries.navigation.internal.tn.y_2, com.google.android.libraries.navigation.internal.tn.g_2 {
+final class RouteEventHandler implements com.google.android.libraries.navigation.internal.tn.m_2, com.google.android.libraries.navigation.internal.tn.r_2, com.google.android.libraries.navigation.internal.tn.v_2, com.google.android.libraries.navigation.internal.tn.y_2, com.google.android.libraries.navigation.internal.tn.g_2 {
   final x_2 a;
 
-  public t_2(x_2 session) {
+  public RouteEventHandler(x_2 session) {
     Objects.requireNonNull(session);
     a = session;
   }
@@ -22,7 +22,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
       // The session is updated before the listener is notified. Rejected routes change nothing.
       session.c(routeHolder.f().ab, route, session.q_2);
       Optional listeners = session.i;
-      Consumer listener = new q(this, routeType, route);
+      Consumer listener = new RouteChangeReporter(this, routeType, route);
       if (listeners.isPresent()) {
         listener.accept(listeners.get());
       }
@@ -33,7 +33,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
   public final void b(int mode) {
     x_2 session = this.a;
     ab controller = session.e;
-    // Other modes still reach the listener below, but s_2 ignores them.
+    // Other modes still reach the listener below, but PendingRerouteMarker ignores them.
     if (controller != null && mode == 2) {
       controller.b.b();
       aa entry = controller.a.f(controller.c);
@@ -42,7 +42,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
       }
     }
     Optional listeners = session.i;
-    Consumer listener = new s_2(mode);
+    Consumer listener = new PendingRerouteMarker(mode);
     if (!listeners.isPresent()) {
       return;
     }
@@ -65,7 +65,7 @@ final class t_2 implements com.google.android.libraries.navigation.internal.tn.m
       session.m -= seconds;
     }
     Optional listeners = session.i;
-    Consumer listener = new r_2(seconds);
+    Consumer listener = new AlternateAcceptedReporter(seconds);
     if (!listeners.isPresent()) {
       return;
     }

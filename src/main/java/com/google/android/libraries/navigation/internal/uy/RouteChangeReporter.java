@@ -10,12 +10,12 @@ import java.util.function.Consumer;
  * Reports an accepted route change to the listener, with a duration equal to the new route's b()
  * minus the previous route's b().
  */
-final class q implements Consumer {
-  private final t_2 a;
+final class RouteChangeReporter implements Consumer {
+  private final RouteEventHandler a;
   private final com.google.android.libraries.navigation.internal.tn.x_2 b;
   private final com.google.android.libraries.navigation.internal.tz.c_2 c;
 
-  public q(t_2 handler, com.google.android.libraries.navigation.internal.tn.x_2 routeType, com.google.android.libraries.navigation.internal.tz.c_2 route) {
+  public RouteChangeReporter(RouteEventHandler handler, com.google.android.libraries.navigation.internal.tn.x_2 routeType, com.google.android.libraries.navigation.internal.tz.c_2 route) {
     this.a = handler;
     this.b = routeType;
     this.c = route;
@@ -33,7 +33,7 @@ final class q implements Consumer {
     com.google.android.libraries.navigation.internal.tn.x_2 routeType = this.b;
     AtomicBoolean pending = listener.a;
     Duration duration = Duration.ofSeconds(seconds - previousSeconds);
-    // A reroute is reported only if s_2 set the pending flag first. The two alternate types are
+    // A reroute is reported only if PendingRerouteMarker set the pending flag first. The two alternate types are
     // reported whatever the flag holds.
     if (pending.get() && routeType == com.google.android.libraries.navigation.internal.tn.x_2.NEW_OR_REROUTE) {
       listener.a(RerouteEventType.REROUTE, duration);
