@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.google.android.libraries.navigation.internal.contentalpha.ContentAlpha;
-import com.google.android.libraries.navigation.internal.contentcolor.ContentColorKtKt;
+import com.google.android.libraries.navigation.internal.contentcolor.ContentColorKt;
 import com.google.android.libraries.navigation.internal.graphics.Color;
 import com.google.android.libraries.navigation.internal.graphics.Drawable;
 import com.google.android.libraries.navigation.internal.graphics.Drawables;
@@ -23,31 +23,31 @@ public class ResourceLoaderTest {
 
   @Test
   public void loadResourceGivesTheDrawableOrEmpty() {
-    assertSame(icon, ResourceLoaderKtKt.loadResource("https://a/icon", manager, listener));
-    assertSame(Drawables.empty(), ResourceLoaderKtKt.loadResource("https://a/missing", manager, listener));
-    assertSame(Drawables.empty(), ResourceLoaderKtKt.loadResource(null, manager, listener));
+    assertSame(icon, ResourceLoaderKt.loadResource("https://a/icon", manager, listener));
+    assertSame(Drawables.empty(), ResourceLoaderKt.loadResource("https://a/missing", manager, listener));
+    assertSame(Drawables.empty(), ResourceLoaderKt.loadResource(null, manager, listener));
   }
 
   @Test
   public void ensureHttpsPrefixesOnlySchemelessUrls() {
-    assertEquals("https://a/b", ResourceLoaderKtKt.ensureHttps("//a/b"));
-    assertEquals("http://a/b", ResourceLoaderKtKt.ensureHttps("http://a/b"));
-    assertNull(ResourceLoaderKtKt.ensureHttps(null));
+    assertEquals("https://a/b", ResourceLoaderKt.ensureHttps("//a/b"));
+    assertEquals("http://a/b", ResourceLoaderKt.ensureHttps("http://a/b"));
+    assertNull(ResourceLoaderKt.ensureHttps(null));
   }
 
   @Test
   public void remainingCountCountsFromAValidPosition() {
-    assertEquals(6, ResourceLoaderKtKt.remainingCount(new ListState(Collections.nCopies(10, 0), 4)));
-    assertEquals(0, ResourceLoaderKtKt.remainingCount(new ListState(Collections.nCopies(10, 0), 10)));
-    assertEquals(10, ResourceLoaderKtKt.remainingCount(new ListState(Collections.nCopies(10, 0), -1)));
-    assertEquals(10, ResourceLoaderKtKt.remainingCount(new ListState(Collections.nCopies(10, 0), 12)));
+    assertEquals(6, ResourceLoaderKt.remainingCount(new ListState(Collections.nCopies(10, 0), 4)));
+    assertEquals(0, ResourceLoaderKt.remainingCount(new ListState(Collections.nCopies(10, 0), 10)));
+    assertEquals(10, ResourceLoaderKt.remainingCount(new ListState(Collections.nCopies(10, 0), -1)));
+    assertEquals(10, ResourceLoaderKt.remainingCount(new ListState(Collections.nCopies(10, 0), 12)));
   }
 
   @Test
   public void applyContentAlphaUsesTheCurrentLevel() {
     ContentAlpha.index = 1;
     try {
-      assertEquals(0xBD123456, ContentColorKtKt.applyContentAlpha(new Color(0xFF123456)).argb);
+      assertEquals(0xBD123456, ContentColorKt.applyContentAlpha(new Color(0xFF123456)).argb);
     } finally {
       ContentAlpha.index = 0;
     }
