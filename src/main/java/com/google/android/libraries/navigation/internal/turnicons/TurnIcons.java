@@ -28,40 +28,39 @@ public final class TurnIcons {
       return null;
     }
     Maneuver result;
-    TurnType tt;
-    ManeuverType ct;
+    TurnType turnType;
+    ManeuverType maneuverType;
 
     int i = 0;
     while (true) {
       Side transitionSide;
-      boolean linksOnLeft;
+      boolean leftHandDriving;
       // Every entry was tried and none matched.
       if (i >= maneuvers.length) {
         result = null;
         break;
       }
-      tt = step.turnType;
+      turnType = step.turnType;
       transitionSide = step.side;
-      ct = step.maneuverType;
+      maneuverType = step.maneuverType;
       Maneuver m = maneuvers[i];
       if (m instanceof RoundaboutManeuver) {
         // Roundabout icons depend on the driving side; exits match without turn type and side.
         RoundaboutManeuver rm = (RoundaboutManeuver) m;
-        DrivingSide driveSide = step.drivingSide;
-        linksOnLeft = driveSide == DrivingSide.LEFT;
+        leftHandDriving = step.drivingSide == DrivingSide.LEFT;
         // rm.type is never null here, so a null step type gives no match. A mirrored entry serves
         // only left-hand driving, and an unmirrored one only other driving sides.
-        boolean match = rm.type.equals(ct) && rm.mirrored == linksOnLeft;
-        if (ct == ManeuverType.ROUNDABOUT_EXIT) {
+        boolean match = rm.type.equals(maneuverType) && rm.mirrored == leftHandDriving;
+        if (maneuverType == ManeuverType.ROUNDABOUT_EXIT) {
           if (match) {
             result = maneuvers[i];
             break;
           }
-        } else if (match && rm.turnType == tt && rm.side == transitionSide) {
+        } else if (match && rm.turnType == turnType && rm.side == transitionSide) {
           result = maneuvers[i];
           break;
         }
-      } else if (m.matches(ct, transitionSide, tt, step.detail)) {
+      } else if (m.matches(maneuverType, transitionSide, turnType, step.detail)) {
         result = maneuvers[i];
         break;
       }
@@ -81,7 +80,7 @@ public final class TurnIcons {
     Maneuver maneuver = findManeuver(step);
     // Maneuver does not override equals, so this is an identity test against entry 0. A Maneuver
     // rebuilt from a Parcel is a new object and never equals it.
-    return (maneuver == null || maneuver.equals(maneuvers[0])) ? false : true;
+    return !(maneuver == null || maneuver.equals(maneuvers[0]));
   }
 
   public static Drawable getTurnIcon(Step step, int color) {
@@ -105,8 +104,8 @@ public final class TurnIcons {
   }
 
   public static Drawable loadDrawable(Maneuver maneuver) {
-    IconLoader viewSupport = IconLoader.getInstance();
-    Drawable drawable = viewSupport.getDrawable(viewSupport.context, maneuver.iconId, IconStyle.DEFAULT);
+    IconLoader iconLoader = IconLoader.getInstance();
+    Drawable drawable = iconLoader.getDrawable(iconLoader.context, maneuver.iconId, IconStyle.DEFAULT);
     // Left-side entries reuse the right-side art flipped. For example, entry 6 (left TURN_NORMAL)
     // draws TurnDrawables.turn mirrored.
     return maneuver.mirrored ? new MirroredDrawable(drawable) : drawable;
