@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.libraries.navigation.internal.lq.aa
 import com.google.android.libraries.navigation.internal.oq.cq
 import java.util.concurrent.Executor
-import kotlinx.coroutines.CoroutineScope as C_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ public class TrafficIncidentCardPresenter(
     private val featureFlags: com.google.android.libraries.navigation.internal.fl.c_2?,
     private val incidentRepository: com.google.android.libraries.navigation.internal.vp.i?,
     private val cameraManager: com.google.android.libraries.navigation.internal.aln.a_2<com.google.android.libraries.navigation.internal.qb.d_2>,
-    private val coroutineScope: C_2?,
+    private val coroutineScope: CoroutineScope?,
     private val context: Context,
     private val uiState: com.google.android.libraries.navigation.internal.le.b.d,
     incidentMetadata: com.google.android.libraries.navigation.internal.vp.f_2,
