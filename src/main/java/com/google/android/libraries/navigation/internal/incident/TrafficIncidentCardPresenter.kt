@@ -76,13 +76,11 @@ public class TrafficIncidentCardPresenter(
         voteLink.k = voteLinkType
         val genericActionResponse =
             com.google.android.libraries.navigation.internal.adn.r_2.a(
-                com.google.android.libraries.navigation.internal.adn.w_2.d.u() as
-                    com.google.android.libraries.navigation.internal.adn.v_2
+                com.google.android.libraries.navigation.internal.adn.w_2.d.u()
             )
         val ackInfo =
             com.google.android.libraries.navigation.internal.adn.by.a(
-                com.google.android.libraries.navigation.internal.adn.y_2.c.u() as
-                    com.google.android.libraries.navigation.internal.adn.x_2
+                com.google.android.libraries.navigation.internal.adn.y_2.c.u()
             )
         ackInfo.b(incidentType)
         genericActionResponse.b(ackInfo.a())
@@ -287,12 +285,10 @@ public class TrafficIncidentCardPresenter(
                 return cq.a.a
             }
             val builder =
-                com.google.android.libraries.navigation.internal.ajw.r_2.f.u() as
-                    com.google.android.libraries.navigation.internal.ajw.k_2
+                com.google.android.libraries.navigation.internal.ajw.r_2.f.u()
             val build = com.google.android.libraries.navigation.internal.ajw.s_2.a(builder).a()
             val newBuilder =
-                com.google.android.libraries.navigation.internal.ahj.re.o.u() as
-                    com.google.android.libraries.navigation.internal.ahj.rd
+                com.google.android.libraries.navigation.internal.ahj.re.o.u()
             val reportIncidentRequest = com.google.android.libraries.navigation.internal.ahj.rg(newBuilder)
             val requestBuilder: com.google.android.libraries.navigation.internal.akd.az<*, *> = reportIncidentRequest.b
             // Each field: copy the message on write, then set the value and its presence bit.
@@ -358,13 +354,12 @@ public class TrafficIncidentCardPresenter(
         private val reportRequest: com.google.android.libraries.navigation.internal.ajf.ar =
             run {
                 val builder =
-                    com.google.android.libraries.navigation.internal.ajf.ar.h.u() as
-                        com.google.android.libraries.navigation.internal.ajf.aq
+                    com.google.android.libraries.navigation.internal.ajf.ar.h.u()
                 val number = com.google.android.libraries.navigation.internal.ajf.z_2.e
                 if (!builder.b.o()) {
                     builder.r()
                 }
-                var message = builder.b as com.google.android.libraries.navigation.internal.ajf.ar
+                var message = builder.b
                 // A zero constant throws; otherwise the stored field is one less than the
                 // constant.
                 if (number == 0) {
@@ -376,10 +371,10 @@ public class TrafficIncidentCardPresenter(
                 if (!builder.b.o()) {
                     builder.r()
                 }
-                message = builder.b as com.google.android.libraries.navigation.internal.ajf.ar
+                message = builder.b
                 message.a = message.a or 0x40
                 message.d = code
-                builder.w() as com.google.android.libraries.navigation.internal.ajf.ar
+                builder.w()
             }
     }
 }
