@@ -44,9 +44,9 @@ public class TrafficIncidentCardPresenter(
     private var reportProblemSentText: CharSequence? = null
     private val reportingEnabled: Boolean
     private var incidentTimestamp: Long = 0L
-    private var incidentDetails: com.google.android.libraries.navigation.internal.pl.x_2? = null
+    private var incidentPoint: com.google.android.libraries.navigation.internal.pl.x_2? = null
     private var hasWarning: Boolean = false
-    private var incidentLocation: com.google.android.libraries.navigation.internal.ajg.du? = null
+    private var incident: com.google.android.libraries.navigation.internal.ajg.du? = null
     private var incidentType: com.google.android.libraries.navigation.internal.ajj.ai =
         com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
     private val reportCallback: IncidentReportCallback
@@ -226,17 +226,17 @@ public class TrafficIncidentCardPresenter(
         metadata: com.google.android.libraries.navigation.internal.alk.os?
     ) {
         incidentTimestamp = incidentMetadata.a()
-        val android_location = incidentMetadata.i()
-        // A null location or an unmapped one both become UNKNOWN_INCIDENT_TYPE, so the request and
+        val incident = incidentMetadata.i()
+        // A null incident or an unmapped one both become UNKNOWN_INCIDENT_TYPE, so the request and
         // vote links always carry a type.
         incidentType =
-            if (android_location == null) com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
+            if (incident == null) com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
             else
-                com.google.android.libraries.navigation.internal.vp.j_2.a(android_location)
+                com.google.android.libraries.navigation.internal.vp.j_2.a(incident)
                     ?: com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
-        incidentDetails = incidentMetadata.t()
+        incidentPoint = incidentMetadata.t()
         hasWarning = incidentMetadata.p()
-        incidentLocation = incidentMetadata.i()
+        this.incident = incidentMetadata.i()
         if (metadata != null && metadata.o.isNotEmpty() && metadata.p.isNotEmpty()) {
             setReportProblemButtonText(metadata.o)
             setReportProblemSentText(metadata.p)
@@ -286,7 +286,7 @@ public class TrafficIncidentCardPresenter(
             }
             val builder =
                 com.google.android.libraries.navigation.internal.ajw.r_2.f.u()
-            val build = com.google.android.libraries.navigation.internal.ajw.s_2.a(builder).a()
+            val clientDetails = com.google.android.libraries.navigation.internal.ajw.s_2.a(builder).a()
             val newBuilder =
                 com.google.android.libraries.navigation.internal.ahj.re.o.u()
             val reportIncidentRequest = com.google.android.libraries.navigation.internal.ahj.rg(newBuilder)
@@ -330,7 +330,7 @@ public class TrafficIncidentCardPresenter(
                 requestBuilder.r()
             }
             request = requestBuilder.b as com.google.android.libraries.navigation.internal.ahj.re
-            request.k = build
+            request.k = clientDetails
             request.a = request.a or 0x400
             writeTrafficIncidentRpcClient.a(
                 requestBuilder.w() as com.google.android.libraries.navigation.internal.ahj.re,
