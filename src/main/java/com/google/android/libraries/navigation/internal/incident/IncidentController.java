@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 public class IncidentController {
   /** Told each time the card's content changes. */
   public interface UpdateListener {
-    void a(IncidentController controller);
+    void onUpdate(IncidentController controller);
   }
 
   public final Context context;

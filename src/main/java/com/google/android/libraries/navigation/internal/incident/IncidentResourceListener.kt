@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.incident
 
-internal class IncidentResourceListener(private val controller: com.google.android.libraries.navigation.internal.incident.IncidentController) : com.google.android.libraries.navigation.internal.sl.g.a {
+internal class IncidentResourceListener(private val controller: IncidentController) : com.google.android.libraries.navigation.internal.sl.g.a {
 
     /**
      * Updates are dropped when the permission check fails; otherwise they run on the UI executor.

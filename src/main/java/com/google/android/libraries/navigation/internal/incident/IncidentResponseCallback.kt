@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.incident
 import com.google.android.libraries.navigation.internal.alk.ow
 
 public class IncidentResponseCallback(
-    private val controller: com.google.android.libraries.navigation.internal.incident.IncidentController
+    private val controller: IncidentController
 ) : com.google.android.libraries.navigation.internal.jt.i {
 
     override fun b(context: com.google.android.libraries.navigation.internal.jt.o_2, response: Any) {
@@ -70,7 +70,6 @@ public class IncidentResponseCallback(
         }
 
         // Runs for error, empty and loaded results alike.
-        val updateListener = this.controller.updateListener
-        updateListener.a(this.controller)
+        this.controller.updateListener.onUpdate(this.controller)
     }
 }

@@ -12,6 +12,6 @@ final class ResourceUpdateTask implements Runnable {
 
   @Override
   public void run() {
-    controller.updateListener.a(controller);
+    controller.updateListener.onUpdate(controller);
   }
 }
