@@ -29,7 +29,7 @@ class AudioPlaybackListener(
     orchestrator.reportSpeechStage(
       speechMessage,
       SpeechStage.START,
-      songPositionMillis = position,
+      positionMillis = position,
       audioSource = audioSource,
     )
   }

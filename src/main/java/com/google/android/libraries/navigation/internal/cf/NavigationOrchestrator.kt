@@ -71,11 +71,11 @@ class NavigationOrchestrator(
   fun reportSpeechStage(
     speechMessage: SpeechMessage,
     stage: SpeechStage,
-    songPositionMillis: Long = 0L,
+    positionMillis: Long = 0L,
     endState: EndState? = null,
     audioSource: AudioSource,
   ) {
-    speechStageListener?.onSpeechStage(speechMessage, stage, songPositionMillis, endState, audioSource)
+    speechStageListener?.onSpeechStage(speechMessage, stage, positionMillis, endState, audioSource)
   }
 
   /** The value that completes a synthesis future: Unit with an alert, null (logged) without one. */
@@ -111,7 +111,7 @@ class NavigationOrchestrator(
     fun onSpeechStage(
       speechMessage: SpeechMessage,
       stage: SpeechStage,
-      songPositionMillis: Long,
+      positionMillis: Long,
       endState: EndState?,
       audioSource: AudioSource,
     )
