@@ -10,6 +10,5 @@ import com.google.android.libraries.navigation.internal.graphics.Colors
  */
 fun applyContentAlpha(contentColor: Color): Color {
     // The index must lie within AlphaLevels.levels, or the lookup throws.
-    val alphaIndex = ContentAlpha.index
-    return Colors.alphaColor(contentColor, AlphaLevels.levels[alphaIndex])
+    return Colors.alphaColor(contentColor, AlphaLevels.levels[ContentAlpha.index])
 }
