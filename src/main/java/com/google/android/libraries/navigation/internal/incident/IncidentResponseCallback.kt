@@ -56,7 +56,7 @@ public class IncidentResponseCallback(
             } else {
                 // Only the first entry is used; any further entries are ignored.
                 val incidentInfo = actionResponseList[0]
-                val incidentMeta = com.google.android.libraries.navigation.internal.vp.f_2.N(
+                val incidentMeta = com.google.android.libraries.navigation.internal.vp.f_2.fromLookup(
                     incidentInfo,
                     this.controller.featureFlags
                 )

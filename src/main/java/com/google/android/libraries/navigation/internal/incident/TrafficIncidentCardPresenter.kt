@@ -225,18 +225,18 @@ public class TrafficIncidentCardPresenter(
         incidentMetadata: com.google.android.libraries.navigation.internal.vp.f_2,
         metadata: com.google.android.libraries.navigation.internal.alk.os?
     ) {
-        incidentTimestamp = incidentMetadata.a()
-        val incident = incidentMetadata.i()
+        incidentTimestamp = incidentMetadata.timestamp()
+        val incident = incidentMetadata.incident()
         // A null incident or an unmapped one both become UNKNOWN_INCIDENT_TYPE, so the request and
         // vote links always carry a type.
         incidentType =
             if (incident == null) com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
             else
-                com.google.android.libraries.navigation.internal.vp.j_2.a(incident)
+                com.google.android.libraries.navigation.internal.vp.j_2.typeOf(incident)
                     ?: com.google.android.libraries.navigation.internal.ajj.ai.UNKNOWN_INCIDENT_TYPE
-        incidentPoint = incidentMetadata.t()
-        hasWarning = incidentMetadata.p()
-        this.incident = incidentMetadata.i()
+        incidentPoint = incidentMetadata.point()
+        hasWarning = incidentMetadata.hasWarning()
+        this.incident = incidentMetadata.incident()
         if (metadata != null && metadata.o.isNotEmpty() && metadata.p.isNotEmpty()) {
             setReportProblemButtonText(metadata.o)
             setReportProblemSentText(metadata.p)

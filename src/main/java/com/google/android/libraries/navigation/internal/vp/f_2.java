@@ -20,23 +20,23 @@ public final class f_2 {
   }
 
   /** The metadata of an incident found by a lookup. */
-  public static f_2 N(os entry, c_2 featureFlags) {
+  public static f_2 fromLookup(os entry, c_2 featureFlags) {
     return new f_2(entry.c, entry.b, entry.b == null ? null : entry.b.b, entry.d);
   }
 
-  public long a() {
+  public long timestamp() {
     return timestamp;
   }
 
-  public du i() {
+  public du incident() {
     return incident;
   }
 
-  public x_2 t() {
+  public x_2 point() {
     return point;
   }
 
-  public boolean p() {
+  public boolean hasWarning() {
     return warning;
   }
 }

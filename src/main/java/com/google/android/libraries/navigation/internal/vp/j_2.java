@@ -8,7 +8,7 @@ public final class j_2 {
   private j_2() {}
 
   /** The incident's type, or null when its number is unknown. */
-  public static ai a(du incident) {
+  public static ai typeOf(du incident) {
     return ai.forNumber(incident.a);
   }
 }

@@ -78,9 +78,9 @@ public class IncidentCallbacksTest {
     callback.b(new o_2(null), response(first, TrafficIncidentCardPresenterTest.entry("x", "y")));
     assertEquals(b.b.LOADED, controller.getState());
     f_2 meta = controller.getIncidentMetadata();
-    assertEquals(42L, meta.a());
-    assertEquals(first.b, meta.i());
-    assertTrue(meta.p());
+    assertEquals(42L, meta.timestamp());
+    assertEquals(first.b, meta.incident());
+    assertTrue(meta.hasWarning());
     assertEquals("Report", presenter.d());
     assertEquals("Sent", presenter.e());
     assertEquals(1, updates);
