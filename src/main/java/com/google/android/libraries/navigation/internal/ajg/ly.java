@@ -9,7 +9,7 @@ public final class ly {
         return value - 1;
     }
 
-    public static String toString$ar$edu$badbf1e6_0(int value) {
+    public static String toString(int value) {
         return Integer.toString(a(value));
     }
 }

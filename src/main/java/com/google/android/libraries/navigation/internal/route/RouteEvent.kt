@@ -48,7 +48,7 @@ internal class RouteEvent(
             if (eventType == 0)
               "null"
             else
-              ly.`toString$ar$edu$badbf1e6_0`(eventType)
+              ly.toString(eventType)
     return "{$polyline, $timestamp, $segmentIndex, $eventTypeDesc}"
   }
 
