@@ -27,7 +27,7 @@ public class IncidentController {
   public final UpdateListener updateListener;
   private CharSequence message;
   private ag icon;
-  private b.b state = b.b.LOADING;
+  private b.LoadState state = b.LoadState.LOADING;
   private f_2 incidentMetadata;
 
   public IncidentController(Context context, Executor uiExecutor, a_2 permissionChecker,
@@ -58,11 +58,11 @@ public class IncidentController {
     this.icon = icon;
   }
 
-  public b.b getState() {
+  public b.LoadState getState() {
     return state;
   }
 
-  public void setState(b.b state) {
+  public void setState(b.LoadState state) {
     this.state = state;
   }
 

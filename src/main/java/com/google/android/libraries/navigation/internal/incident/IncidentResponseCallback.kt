@@ -44,7 +44,7 @@ public class IncidentResponseCallback(
                     com.google.android.libraries.navigation.internal.d.d_2.k)
             )
             this.controller.setState(
-                com.google.android.libraries.navigation.internal.le.b.b.ERROR)
+                com.google.android.libraries.navigation.internal.le.b.LoadState.ERROR)
         } else {
             val actionResponseList = response.a
             // An empty result still counts as LOADED, with a message saying no incident was found.
@@ -52,7 +52,7 @@ public class IncidentResponseCallback(
                 val noIncidentMessage = controller.context.getString(
                     com.google.android.libraries.navigation.internal.lh.b_2.e)
                 this.controller.setMessage(noIncidentMessage)
-                this.controller.setState(com.google.android.libraries.navigation.internal.le.b.b.LOADED)
+                this.controller.setState(com.google.android.libraries.navigation.internal.le.b.LoadState.LOADED)
             } else {
                 // Only the first entry is used; any further entries are ignored.
                 val incidentInfo = actionResponseList[0]
@@ -65,7 +65,7 @@ public class IncidentResponseCallback(
                 // The controller and the presenter both get the same metadata, so the card and its
                 // report flow stay in step.
                 this.controller.presenter.applyIncidentMetadata(incidentMeta, incidentInfo)
-                this.controller.setState(com.google.android.libraries.navigation.internal.le.b.b.LOADED)
+                this.controller.setState(com.google.android.libraries.navigation.internal.le.b.LoadState.LOADED)
             }
         }
 

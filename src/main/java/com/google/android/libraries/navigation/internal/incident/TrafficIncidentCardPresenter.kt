@@ -21,9 +21,9 @@ public class TrafficIncidentCardPresenter(
     private val cameraManager: com.google.android.libraries.navigation.internal.aln.a_2<com.google.android.libraries.navigation.internal.qb.d_2>,
     private val coroutineScope: CoroutineScope?,
     private val context: Context,
-    private val uiState: com.google.android.libraries.navigation.internal.le.b.d,
+    private val uiState: com.google.android.libraries.navigation.internal.le.b.UiState,
     incidentMetadata: com.google.android.libraries.navigation.internal.vp.f_2,
-    reportListener: com.google.android.libraries.navigation.internal.le.b.c?,
+    reportListener: com.google.android.libraries.navigation.internal.le.b.ReportListener?,
     private val invalidationCallback: () -> Unit
 ) : com.google.android.libraries.navigation.internal.le.a_2 {
 

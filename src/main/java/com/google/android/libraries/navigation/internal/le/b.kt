@@ -3,11 +3,11 @@ package com.google.android.libraries.navigation.internal.le
 /** The incident card's types. */
 public class b {
     /** The card's load state. */
-    public enum class b { LOADING, LOADED, ERROR }
+    public enum class LoadState { LOADING, LOADED, ERROR }
 
     /** Told of a report. */
-    public interface c
+    public interface ReportListener
 
     /** The card's UI state. */
-    public class d
+    public class UiState
 }

@@ -39,7 +39,7 @@ public class IncidentCallbacksTest {
   private int updates;
   private final TrafficIncidentCardPresenter presenter = new TrafficIncidentCardPresenter(
       new com.google.android.libraries.navigation.internal.hj.f_2(), Runnable::run, null, null, null,
-      null, () -> null, null, context, new b.d(), new f_2(0, null, null, false), null,
+      null, () -> null, null, context, new b.UiState(), new f_2(0, null, null, false), null,
       () -> Unit.INSTANCE);
   private final IncidentController controller = new IncidentController(context, uiTasks::add,
       () -> permitted, null, presenter, c -> updates++, resources);
@@ -54,7 +54,7 @@ public class IncidentCallbacksTest {
   @Test
   public void failureShowsTheError() {
     callback.a(new o_2(null), new t_2(new e_2(14, "unavailable")));
-    assertEquals(b.b.ERROR, controller.getState());
+    assertEquals(b.LoadState.ERROR, controller.getState());
     assertEquals("Could not load the incident", controller.getMessage());
     assertEquals(d_2.k, controller.getIcon().a);
     assertEquals(1, updates);
@@ -63,7 +63,7 @@ public class IncidentCallbacksTest {
   @Test
   public void noIncidentIsLoadedWithItsText() {
     callback.b(new o_2(null), response());
-    assertEquals(b.b.LOADED, controller.getState());
+    assertEquals(b.LoadState.LOADED, controller.getState());
     assertEquals("No incident found", controller.getMessage());
     assertNull(controller.getIncidentMetadata());
     assertEquals(1, updates);
@@ -76,7 +76,7 @@ public class IncidentCallbacksTest {
     first.c = 42L;
     first.d = true;
     callback.b(new o_2(null), response(first, TrafficIncidentCardPresenterTest.entry("x", "y")));
-    assertEquals(b.b.LOADED, controller.getState());
+    assertEquals(b.LoadState.LOADED, controller.getState());
     f_2 meta = controller.getIncidentMetadata();
     assertEquals(42L, meta.timestamp());
     assertEquals(first.b, meta.incident());
@@ -91,7 +91,7 @@ public class IncidentCallbacksTest {
     permitted = false;
     callback.a(new o_2(null), new t_2(null));
     callback.b(new o_2(null), response());
-    assertEquals(b.b.LOADING, controller.getState());
+    assertEquals(b.LoadState.LOADING, controller.getState());
     assertEquals(0, updates);
     resources.b(new g_2("https://x"));
     assertTrue(uiTasks.isEmpty());

@@ -52,7 +52,7 @@ public class TrafficIncidentCardPresenterTest {
     c_2 flags = new c_2(() -> new dc(coroutineReport, reporting));
     return new TrafficIncidentCardPresenter(rpc, uiTasks::add, () -> dismissals++, () -> permitted,
         flags, null, () -> null, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), context,
-        new b.d(), new f_2(0, null, null, false), null, () -> {
+        new b.UiState(), new f_2(0, null, null, false), null, () -> {
           invalidations++;
           return Unit.INSTANCE;
         });
