@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.navproto.TurnType;
  * ON_RAMP entry that also needs an exact turn type. Its side still follows the SIDE_UNSPECIFIED
  * rule in Maneuver.
  */
-final class OnRampManeuver extends TurnTypeManeuver {
+final class OnRampManeuver extends IdMatchingManeuver {
   public OnRampManeuver(Side side, TurnType turnType, boolean isMirrored, int imageId) {
     super(ManeuverType.ON_RAMP, side, turnType, isMirrored, imageId);
   }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.navproto.TurnType;
  * TURN entry that also needs an exact turn type. Its side still follows the SIDE_UNSPECIFIED rule
  * in Maneuver.
  */
-final class TurnManeuver extends TurnTypeManeuver {
+final class TurnManeuver extends IdMatchingManeuver {
   public TurnManeuver(Side side, TurnType turnType, boolean isMirrored, int imageId) {
     super(ManeuverType.TURN, side, turnType, isMirrored, imageId);
   }

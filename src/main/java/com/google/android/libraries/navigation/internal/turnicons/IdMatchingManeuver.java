@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.guidanceproto.ManeuverTy
 import com.google.android.libraries.navigation.internal.navproto.Side;
 import com.google.android.libraries.navigation.internal.navproto.TurnType;
 
-class TurnTypeManeuver extends Maneuver {
+class IdMatchingManeuver extends Maneuver {
   private final TurnType turnType;
 
-  public TurnTypeManeuver(ManeuverType type, Side side, TurnType turnType, boolean mirrored, int iconId) {
+  public IdMatchingManeuver(ManeuverType type, Side side, TurnType turnType, boolean mirrored, int iconId) {
     super(type, side, mirrored, iconId);
     this.turnType = turnType;
   }
