@@ -1,24 +1,10 @@
 package com.google.android.libraries.navigation.internal.b;
 
 /**
- * Stands in for compiler-outlined string building and log calls: each string call fills the given builder and returns
- * its text.
+ * Stands in for a compiler-outlined log call.
  */
 public final class c_2 {
     private c_2() {
-    }
-
-    /** {@code "{a, b, c}"}, {@code sep} between the parts. */
-    public static String i(String c, String sep, String b, StringBuilder sb, String a) {
-        return sb.append('{').append(a).append(sep).append(b).append(sep).append(c).append('}')
-                .toString();
-    }
-
-    /** {@code open + "a, b, c, d" + close}, {@code sep} between the parts. */
-    public static String p(String d, String sep, StringBuilder sb, String c, String b, String a, String open,
-            String close) {
-        return sb.append(open).append(a).append(sep).append(b).append(sep).append(c).append(sep).append(d)
-                .append(close).toString();
     }
 
     /** Logs {@code message} at {@code level} on {@code logger}; {@code line} marks the log site. */

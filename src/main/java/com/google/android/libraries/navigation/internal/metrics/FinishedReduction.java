@@ -53,15 +53,7 @@ public final class FinishedReduction extends FieldSpec {
 
     @Override
     public final String toString() {
-        // Each field is turned to text once, so its length can size the builder before the builder
-        // is filled.
-        String finisherText = String.valueOf(this.finisher);
-        String accumulatorText = String.valueOf(this.accumulator);
-        String combinerText = String.valueOf(this.combiner);
-        String supplierText = String.valueOf(this.supplier);
-        int capacity = w0.a_2.f(finisherText.length(), 3, accumulatorText.length(), 2, combinerText.length(), 2, supplierText.length());
-        return com.google.android.libraries.navigation.internal.b.c_2.p(supplierText, ", ", new StringBuilder(capacity + 1), combinerText, accumulatorText, finisherText,
-                "{", "}");
+        return "{" + this.finisher + ", " + this.accumulator + ", " + this.combiner + ", " + this.supplier + "}";
     }
 
     @Override

@@ -48,13 +48,7 @@ final class FixedReduction extends Reduction {
 
     @Override
     public final String toString() {
-        BinaryOperator binaryOperator = this.combiner;
-        BiConsumer biConsumer = this.accumulator;
-        String initialText = String.valueOf(this.initial);
-        String accumulatorText = String.valueOf(biConsumer);
-        String combinerText = String.valueOf(binaryOperator);
-        int capacity = androidx.car.app.model.d_2.y(initialText.length(), 3, accumulatorText.length(), 2, combinerText.length());
-        return com.google.android.libraries.navigation.internal.b.c_2.i(combinerText, ", ", accumulatorText, new StringBuilder(capacity + 1), initialText);
+        return "{" + this.initial + ", " + this.accumulator + ", " + this.combiner + "}";
     }
 
     @Override

@@ -43,13 +43,7 @@ final class PairedReduction extends MetricSample {
 
     @Override
     public final String toString() {
-        String reductionText = String.valueOf(this.reduction);
-        String valuesText = String.valueOf(this.values);
-        // Sized for both texts, the "{" and ", " passed below (3 chars) and the closing "}".
-        // Lengths 5 and 4 give 13.
-        StringBuilder stringBuilder = new StringBuilder(reductionText.length() + 3 + valuesText.length() + 1);
-        w0.a_2.n("{", reductionText, ", ", stringBuilder, valuesText);
-        return stringBuilder.append("}").toString();
+        return "{" + this.reduction + ", " + this.values + "}";
     }
 
     @Override

@@ -47,11 +47,7 @@ final class TaggedReduction extends MetricUpdate {
 
     @Override
     public final String toString() {
-        String accumulatorText = String.valueOf(this.accumulator);
-        String initialText = String.valueOf(this.initial);
-        String factoryText = String.valueOf(this.factory);
-        int capacity = androidx.car.app.model.d_2.y(initialText.length(), 3, accumulatorText.length(), 2, factoryText.length());
-        return com.google.android.libraries.navigation.internal.b.c_2.i(factoryText, ", ", accumulatorText, new StringBuilder(capacity + 1), initialText);
+        return "{" + this.initial + ", " + this.accumulator + ", " + this.factory + "}";
     }
 
     @Override
