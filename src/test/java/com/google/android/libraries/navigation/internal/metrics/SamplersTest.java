@@ -61,7 +61,7 @@ public class SamplersTest {
 
     @Test
     public void geometricNoiseIsSymmetricKeepsZeroOnceAndClamps() {
-        Transformer noise = Codec.DOUBLE_CODEC.getConverter();
+        Transformer noise = Codec.GEOMETRIC_NOISE_CODEC.getConverter();
         assertEquals(0, noise.apply(0));
         assertThrows(NullPointerException.class, () -> noise.apply(null));
         int draws = 6000;

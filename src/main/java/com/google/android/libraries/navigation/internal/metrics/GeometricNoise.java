@@ -2,10 +2,10 @@ package com.google.android.libraries.navigation.internal.metrics;
 
 import java.util.Random;
 
-final class PoissonSampler2 implements Transformer {
+final class GeometricNoise implements Transformer {
     private final Random random = new Random();
 
-    public PoissonSampler2() {
+    public GeometricNoise() {
     }
 
     // Adds two-sided geometric noise whose spread grows with the magnitude of the input,
