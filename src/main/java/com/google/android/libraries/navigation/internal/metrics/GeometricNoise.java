@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
+import com.google.android.libraries.navigation.internal.acu.ap;
+
 import java.util.Random;
 
 final class GeometricNoise implements Transformer {
@@ -21,8 +23,7 @@ final class GeometricNoise implements Transformer {
             double scale = magnitude;
             // For magnitude 4 this is sqrt(9) - 1 = 2, so p = 0.5; for any magnitude of 1 or more,
             // p stays in (0, 1].
-            double root = Math.sqrt(scale + scale + 1.0) + -1.0;
-            noise = 0L;
+            double root = Math.sqrt(scale + scale + 1.0) - 1.0;
             boolean positive = false;
             // A zero draw is kept only with a positive sign and otherwise redrawn, so zero is not
             // counted once for each sign.
@@ -34,11 +35,11 @@ final class GeometricNoise implements Transformer {
                     break;
                 }
                 double p = root / scale;
-                com.google.android.libraries.navigation.internal.acu.ap.f(p > 0.0 && p <= 1.0,
+                ap.f(p > 0.0 && p <= 1.0,
                         "p must be in (0, 1]. Found %s", p);
                 // A p of 1, within 1e-9, gives noise 0 and avoids log1p(-1), which is negative
                 // infinity.
-                if (Math.abs(p + -1.0) < 1e-09) {
+                if (Math.abs(p - 1.0) < 1e-09) {
                     noise = 0L;
                 } else {
                     // For p = 0.5, lambda = ln 2, about 0.693.
@@ -47,12 +48,12 @@ final class GeometricNoise implements Transformer {
                     if (!(lambda > 1.734723475976807e-18)) {
                         lambdaValid = false;
                     }
-                    com.google.android.libraries.navigation.internal.acu.ap.f(lambdaValid,
+                    ap.f(lambdaValid,
                             "The parameter lambda must be at least 2^-59. Provided value: %s", lambda);
                     double uniform = rng.nextDouble();
                     // This is the chance that a draw falls below about 2^63; a uniform above it
                     // leaves upper at Long.MAX_VALUE.
-                    double tailThreshold = -Math.expm1(-lambda * 9.223372036854776E18);
+                    double tailThreshold = -Math.expm1(-lambda * Long.MAX_VALUE);
                     long upper = Long.MAX_VALUE;
                     if (!(uniform > tailThreshold)) {
                         long lower = 0L;
@@ -68,7 +69,7 @@ final class GeometricNoise implements Transformer {
                             // is clamped to [lower + 1, upper - 1], so each pass shrinks the
                             // range.
                             long mid = Math.min(Math.max((long) Math.ceil(lower - (Math.log1p(Math.exp(rangeExponent)) + logHalf) / lambda),
-                                    next), upper + -1L);
+                                    next), upper - 1L);
                             // This is the chance that the draw lies in [lower, mid) given that it
                             // lies in [lower, upper).
                             double threshold = Math.expm1((lower - mid) * lambda) / Math.expm1(rangeExponent);
@@ -82,7 +83,7 @@ final class GeometricNoise implements Transformer {
                         }
                     }
                     // Once the range holds one value, upper - 1 is the sample.
-                    noise = upper + -1L;
+                    noise = upper - 1L;
                 }
                 positive = this.random.nextBoolean();
             }
@@ -92,6 +93,6 @@ final class GeometricNoise implements Transformer {
         }
         long sum = value.intValue() + noise;
         // Clamps to the int range: Integer.MAX_VALUE plus noise 5 returns Integer.MAX_VALUE.
-        return sum > 2147483647L ? Integer.MAX_VALUE : sum < -2147483648L ? Integer.MIN_VALUE : (int) sum;
+        return sum > Integer.MAX_VALUE ? Integer.MAX_VALUE : sum < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) sum;
     }
 }
