@@ -41,6 +41,6 @@ final class MergeSamples implements BiFunction {
         // Totals combine with the left total's combiner; with IntSum, counts 1 and 2 give 3.
         Integer num = (Integer) fixedReduction.combiner.apply((Integer) fixedReduction.initial, (Integer) ((FixedReduction) total2).initial);
         BiConsumer biConsumer = fixedReduction.accumulator;
-        return new PairedReduction(new FixedReduction(num, biConsumer, fixedReduction.combiner), merged.g());
+        return new SimpleMetricSample(new FixedReduction(num, biConsumer, fixedReduction.combiner), merged.g());
     }
 }

@@ -36,7 +36,7 @@ final class MetricBucket {
             listBuilder.h(new FixedReduction(fieldValue, fieldSpec.getRecorder(), fieldSpec.getCombiner()));
         }
         Integer num = 1;
-        return new PairedReduction(new FixedReduction(num, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
+        return new SimpleMetricSample(new FixedReduction(num, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
     }
 
     public final void merge(KeyedValue keyedValue, MetricSample metricSample) {

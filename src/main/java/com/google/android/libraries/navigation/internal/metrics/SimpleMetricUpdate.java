@@ -7,12 +7,12 @@ import java.util.function.BiConsumer;
  * Holds an initial value, an accumulator and a codec, none of them null; a null argument throws
  * NullPointerException.
  */
-final class TaggedReduction extends MetricUpdate {
+final class SimpleMetricUpdate extends MetricUpdate {
     public final Object initial;
     private final BiConsumer accumulator;
     public final Codec factory;
 
-    public TaggedReduction(Object r, BiConsumer biConsumer, Codec codec) {
+    public SimpleMetricUpdate(Object r, BiConsumer biConsumer, Codec codec) {
         Objects.requireNonNull(r);
         this.initial = r;
         Objects.requireNonNull(biConsumer);
