@@ -44,7 +44,7 @@ final class ProtoWriter implements Consumer {
         if (mode == null) {
             mode = TravelMode.DRIVE;
         }
-        metricRecorder.update(new SimpleMetricUpdate(mode, ProtoValueSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
+        metricRecorder.update(new SimpleMetricUpdate(mode, ProtoTravelModeSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
         int routeMode = RouteModeType.forNumber(messageInfo.routeMode);
         // Zero from forNumber means unknown, so the default route mode is used.
         if (routeMode == 0) {
@@ -64,7 +64,7 @@ final class ProtoWriter implements Consumer {
             navMode = NavMode.LITE_NAV;
         }
         Optional optional = this.extraFlags;
-        SimpleMetricUpdate navModeUpdate = new SimpleMetricUpdate(navMode, ProtoBoundsSetter.INSTANCE, Codec.ENUM_CODEC);
+        SimpleMetricUpdate navModeUpdate = new SimpleMetricUpdate(navMode, ProtoNavModeSetter.INSTANCE, Codec.ENUM_CODEC);
         metricRecorder.update(navModeUpdate);
         metricRecorder.update(new SimpleMetricUpdate(messageInfo.count, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
         Consumer defaultFlagsWriter = new DefaultFlagsWriter(metricRecorder);

@@ -126,11 +126,11 @@ public class MetricRecorderTest {
     public void updateWritesEachFieldAndHasBitCopyingOnWriteAfterBuild() throws Exception {
         MetricRecorder recorder = recorder(null);
         recorder.update(new SimpleMetricUpdate(7, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(TravelMode.DRIVE, ProtoValueSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
+        recorder.update(new SimpleMetricUpdate(TravelMode.DRIVE, ProtoTravelModeSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
         recorder.update(new SimpleMetricUpdate(3, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(NavMode.LITE_NAV, ProtoBoundsSetter.INSTANCE, Codec.ENUM_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, SetFlagBWriter.INSTANCE, Codec.BOOLEAN_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, SetFlagDWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new SimpleMetricUpdate(NavMode.LITE_NAV, ProtoNavModeSetter.INSTANCE, Codec.ENUM_CODEC));
+        recorder.update(new SimpleMetricUpdate(true, AnnouncedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new SimpleMetricUpdate(true, RepeatedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
         RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
         assertEquals(7, request.priority);
         assertEquals(TravelMode.DRIVE.number, request.mode);
@@ -144,7 +144,7 @@ public class MetricRecorderTest {
 
         RerouteRequest built = (RerouteRequest) recorder.getBuilder().w();
         recorder.update(new SimpleMetricUpdate(9, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, SetFlagCWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new SimpleMetricUpdate(true, MutedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
         assertEquals(3, built.retryCount);
         assertFalse(built.guidance.muted);
         RerouteRequest next = (RerouteRequest) recorder.getBuilder().b;

@@ -7,13 +7,13 @@ import com.google.android.libraries.navigation.internal.akd.az;
 
 import java.util.function.BiConsumer;
 
-final class ProtoBoundsSetter implements BiConsumer {
+final class ProtoNavModeSetter implements BiConsumer {
     /**
      * Stateless, so the single shared instance can serve every caller.
      */
-    static final ProtoBoundsSetter INSTANCE = new ProtoBoundsSetter();
+    static final ProtoNavModeSetter INSTANCE = new ProtoNavModeSetter();
 
-    private ProtoBoundsSetter() {
+    private ProtoNavModeSetter() {
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the muted guidance flag on the request. It marks bit 2 of the flags' level and bit 8 of the
- * request's rerouteId.
+ * Sets the repeated guidance flag on the request. It marks bit 4 of the flags' level and bit 8 of
+ * the request's rerouteId.
  */
-final class SetFlagCWriter implements BiConsumer {
-    static final SetFlagCWriter INSTANCE = new SetFlagCWriter();
+final class RepeatedFlagWriter implements BiConsumer {
+    static final RepeatedFlagWriter INSTANCE = new RepeatedFlagWriter();
 
-    private SetFlagCWriter() {
+    private RepeatedFlagWriter() {
     }
 
     @Override // java.util.function.BiConsumer
@@ -37,8 +37,8 @@ final class SetFlagCWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.level |= 2;
-        guidanceFlags2.muted = booleanValue;
+        guidanceFlags2.level |= 4;
+        guidanceFlags2.repeated = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
             rerouteStateBuilder.r();

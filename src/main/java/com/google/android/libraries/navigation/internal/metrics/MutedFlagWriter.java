@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the announced guidance flag on the request. It marks bit 1 of the flags' level and bit 8 of
- * the request's rerouteId.
+ * Sets the muted guidance flag on the request. It marks bit 2 of the flags' level and bit 8 of the
+ * request's rerouteId.
  */
-final class SetFlagBWriter implements BiConsumer {
-    static final SetFlagBWriter INSTANCE = new SetFlagBWriter();
+final class MutedFlagWriter implements BiConsumer {
+    static final MutedFlagWriter INSTANCE = new MutedFlagWriter();
 
-    private SetFlagBWriter() {
+    private MutedFlagWriter() {
     }
 
     @Override // java.util.function.BiConsumer
@@ -37,8 +37,8 @@ final class SetFlagBWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.level |= 1;
-        guidanceFlags2.announced = booleanValue;
+        guidanceFlags2.level |= 2;
+        guidanceFlags2.muted = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
             rerouteStateBuilder.r();

@@ -7,13 +7,13 @@ import com.google.android.libraries.navigation.internal.akd.az;
 
 import java.util.function.BiConsumer;
 
-final class ProtoValueSetter implements BiConsumer {
+final class ProtoTravelModeSetter implements BiConsumer {
     /**
      * Stateless, so the single shared instance can serve every caller.
      */
-    static final ProtoValueSetter INSTANCE = new ProtoValueSetter();
+    static final ProtoTravelModeSetter INSTANCE = new ProtoTravelModeSetter();
 
-    private ProtoValueSetter() {
+    private ProtoTravelModeSetter() {
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the repeated guidance flag on the request. It marks bit 4 of the flags' level and bit 8 of
+ * Sets the announced guidance flag on the request. It marks bit 1 of the flags' level and bit 8 of
  * the request's rerouteId.
  */
-final class SetFlagDWriter implements BiConsumer {
-    static final SetFlagDWriter INSTANCE = new SetFlagDWriter();
+final class AnnouncedFlagWriter implements BiConsumer {
+    static final AnnouncedFlagWriter INSTANCE = new AnnouncedFlagWriter();
 
-    private SetFlagDWriter() {
+    private AnnouncedFlagWriter() {
     }
 
     @Override // java.util.function.BiConsumer
@@ -37,8 +37,8 @@ final class SetFlagDWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.level |= 4;
-        guidanceFlags2.repeated = booleanValue;
+        guidanceFlags2.level |= 1;
+        guidanceFlags2.announced = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
             rerouteStateBuilder.r();
