@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the muted guidance flag on the request. It marks bit 2 of the flags' level and bit 8 of the
- * request's rerouteId.
+ * Sets the muted guidance flag on the request. It marks bit 2 of the flags' hasBits and bit 8 of the
+ * request's hasBits.
  */
 final class MutedFlagWriter implements BiConsumer {
     static final MutedFlagWriter INSTANCE = new MutedFlagWriter();
@@ -37,7 +37,7 @@ final class MutedFlagWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.level |= 2;
+        guidanceFlags2.hasBits |= 2;
         guidanceFlags2.muted = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
@@ -47,6 +47,6 @@ final class MutedFlagWriter implements BiConsumer {
         // Throws NullPointerException before a null flags message could be stored.
         guidanceFlags3.getClass();
         rerouteRequest2.guidance = guidanceFlags3;
-        rerouteRequest2.rerouteId |= 8;
+        rerouteRequest2.hasBits |= 8;
     }
 }

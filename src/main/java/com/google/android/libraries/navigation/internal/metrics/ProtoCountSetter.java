@@ -24,9 +24,9 @@ final class ProtoCountSetter implements BiConsumer {
             builder.r();
         }
         RerouteRequest message = (RerouteRequest) builder.b;
-        // Bit 4 of rerouteId and field retryCount are both set before returning, so their order does
+        // Bit 4 of hasBits and field retryCount are both set before returning, so their order does
         // not matter.
-        message.rerouteId |= 4;
+        message.hasBits |= 4;
         message.retryCount = intValue;
     }
 }

@@ -24,8 +24,8 @@ final class ProtoIndexSetter implements BiConsumer {
             builder.r();
         }
         RerouteRequest message = (RerouteRequest) builder.b;
-        // Bit 1 of rerouteId and field priority are both set before returning.
-        message.rerouteId |= 1;
+        // Bit 1 of hasBits and field priority are both set before returning.
+        message.hasBits |= 1;
         message.priority = intValue;
     }
 }

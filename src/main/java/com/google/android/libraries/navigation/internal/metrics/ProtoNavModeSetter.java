@@ -26,9 +26,9 @@ final class ProtoNavModeSetter implements BiConsumer {
             builder.r();
         }
         RerouteRequest message = (RerouteRequest) builder.b;
-        // Field reason and bit 16 of rerouteId are written together; the other setters use bits 1,
+        // Field navMode and bit 16 of hasBits are written together; the other setters use bits 1,
         // 2 and 4.
-        message.reason = value.number;
-        message.rerouteId |= 16;
+        message.navMode = value.number;
+        message.hasBits |= 16;
     }
 }

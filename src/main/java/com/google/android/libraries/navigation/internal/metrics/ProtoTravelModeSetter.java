@@ -26,9 +26,9 @@ final class ProtoTravelModeSetter implements BiConsumer {
             builder.r();
         }
         RerouteRequest message = (RerouteRequest) builder.b;
-        // Field mode and bit 2 of rerouteId are written together; the other setters use bits 1, 4
+        // Field travelMode and bit 2 of hasBits are written together; the other setters use bits 1, 4
         // and 16.
-        message.mode = value.number;
-        message.rerouteId |= 2;
+        message.travelMode = value.number;
+        message.hasBits |= 2;
     }
 }

@@ -11,7 +11,7 @@ public final class GuidanceFlags extends bg implements cx
     public boolean muted;
     public boolean announced;
     public boolean repeated;
-    public int level;
+    public int hasBits;
     public static final GuidanceFlags DEFAULT_INSTANCE;
     private static volatile de PARSER;
     

@@ -12,19 +12,19 @@ import com.google.android.libraries.navigation.internal.travel.TravelModeVerifie
 
 public final class RerouteRequest extends bg implements cx
 {
-    public int rerouteId;
+    public int hasBits;
     public int priority;
     public bx extra;
-    public int reason;
+    public int navMode;
     public int retryCount;
-    public int mode;
+    public int travelMode;
     public GuidanceFlags guidance;
     public static final RerouteRequest DEFAULT_INSTANCE;
     private static volatile de PARSER;
     
     private RerouteRequest() {
         this.extra = dh.b;
-        this.mode = 1;
+        this.travelMode = 1;
     }
     
     @Override

@@ -124,7 +124,7 @@ public class Example {
     RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
     System.out.println("metrics flushed: " + (written.isEmpty() ? "nothing kept"
         : "count " + written.get(0).type + ", sum " + written.get(0).speed)
-        + "; request " + TravelMode.forNumber(request.mode).name() + ", " + NavMode.forNumber(request.reason).name());
+        + "; request " + TravelMode.forNumber(request.travelMode).name() + ", " + NavMode.forNumber(request.navMode).name());
 
     // 5. Server token: the account's logging token for the GMM package.
     LoggingParametersProvider logging = new LoggingParametersProvider();

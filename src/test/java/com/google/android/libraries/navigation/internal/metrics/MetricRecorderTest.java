@@ -133,14 +133,14 @@ public class MetricRecorderTest {
         recorder.update(new SimpleMetricUpdate(true, RepeatedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
         RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
         assertEquals(7, request.priority);
-        assertEquals(TravelMode.DRIVE.number, request.mode);
+        assertEquals(TravelMode.DRIVE.number, request.travelMode);
         assertEquals(3, request.retryCount);
-        assertEquals(NavMode.LITE_NAV.number, request.reason);
-        assertEquals(1 | 2 | 4 | 8 | 16, request.rerouteId);
+        assertEquals(NavMode.LITE_NAV.number, request.navMode);
+        assertEquals(1 | 2 | 4 | 8 | 16, request.hasBits);
         assertTrue(request.guidance.announced);
         assertFalse(request.guidance.muted);
         assertTrue(request.guidance.repeated);
-        assertEquals(1 | 4, request.guidance.level);
+        assertEquals(1 | 4, request.guidance.hasBits);
 
         RerouteRequest built = (RerouteRequest) recorder.getBuilder().w();
         recorder.update(new SimpleMetricUpdate(9, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
@@ -174,12 +174,12 @@ public class MetricRecorderTest {
         RerouteRequest request = reports.get(0);
         assertFalse(request.o());
         assertEquals(7, request.priority);
-        assertEquals(TravelMode.DRIVE.number, request.mode);
-        assertEquals(NavMode.FREE_NAV.number, request.reason);
+        assertEquals(TravelMode.DRIVE.number, request.travelMode);
+        assertEquals(NavMode.FREE_NAV.number, request.navMode);
         assertEquals(2, request.retryCount);
-        assertEquals(1 | 2 | 4 | 8 | 16, request.rerouteId);
+        assertEquals(1 | 2 | 4 | 8 | 16, request.hasBits);
         assertFalse(request.guidance.announced || request.guidance.muted || request.guidance.repeated);
-        assertEquals(7, request.guidance.level);
+        assertEquals(7, request.guidance.hasBits);
         assertEquals(1, written.size());
         RouteLocation location = written.get(0);
         assertEquals(1, location.event_);
@@ -198,9 +198,9 @@ public class MetricRecorderTest {
             MetricRecorder recorder = recorder(null);
             recorder.flush(Optional.of((Reporter) r -> { }), info(42, c[0]), Optional.empty());
             RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
-            assertEquals(c[1], request.reason);
-            assertEquals(TravelMode.DRIVE.number, request.mode);
-            assertEquals(1 | 2 | 4 | 16, request.rerouteId);
+            assertEquals(c[1], request.navMode);
+            assertEquals(TravelMode.DRIVE.number, request.travelMode);
+            assertEquals(1 | 2 | 4 | 16, request.hasBits);
             assertNull(request.guidance);
         }
 
@@ -209,7 +209,7 @@ public class MetricRecorderTest {
         silent.flush(Optional.empty(), info(1, 1), Optional.of(new Flags()));
         RerouteRequest untouched = (RerouteRequest) silent.getBuilder().b;
         assertTrue(untouched.o());
-        assertEquals(0, untouched.rerouteId);
+        assertEquals(0, untouched.hasBits);
         assertTrue(written.isEmpty());
     }
 

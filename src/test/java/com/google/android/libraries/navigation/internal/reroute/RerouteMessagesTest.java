@@ -43,7 +43,7 @@ public class RerouteMessagesTest {
         assertEquals(4, built.priority);
         assertEquals(5, ((RerouteRequest) builder.b).priority);
         assertEquals(0, RerouteRequest.DEFAULT_INSTANCE.priority);
-        assertEquals(1, RerouteRequest.DEFAULT_INSTANCE.mode);
+        assertEquals(1, RerouteRequest.DEFAULT_INSTANCE.travelMode);
 
         RerouteStateBuilder other = (RerouteStateBuilder) RerouteRequest.DEFAULT_INSTANCE.u();
         other.r();
