@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import java.util.Random;
 import java.util.function.Function;
 
 /**
@@ -17,7 +16,6 @@ final class Transform implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        Random random = (Random) obj;
         return this.transformer.apply(this.value);
     }
 }

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.akd.cx;
 import com.google.android.libraries.navigation.internal.akd.de;
 import com.google.android.libraries.navigation.internal.akd.dh;
 import com.google.android.libraries.navigation.internal.akd.di;
-import com.google.android.libraries.navigation.internal.travel.TravelMode;
 import com.google.android.libraries.navigation.internal.travel.TravelModeVerifier;
 
 public final class RerouteRequest extends bg implements cx
@@ -40,7 +39,6 @@ public final class RerouteRequest extends bg implements cx
                 return (byte) 1;
             }
             case 2: {
-                final TravelMode travelMode = TravelMode.DRIVE;
                 return new di(RerouteRequest.DEFAULT_INSTANCE, "", new Object[] { "", "", "", TravelModeVerifier.INSTANCE, "", "", RouteLocation.class, "", "", NavModeVerifier.INSTANCE });
             }
             case 3: {
