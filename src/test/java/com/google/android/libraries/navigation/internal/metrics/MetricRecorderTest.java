@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.acw.es;
 import com.google.android.libraries.navigation.internal.reporting.Reporter;
 import com.google.android.libraries.navigation.internal.reroute.MessageInfo;
 import com.google.android.libraries.navigation.internal.reroute.NavMode;
-import com.google.android.libraries.navigation.internal.reroute.PlaceholderBuilder;
+import com.google.android.libraries.navigation.internal.reroute.MessageInfoBuilder;
 import com.google.android.libraries.navigation.internal.reroute.RerouteRequest;
 import com.google.android.libraries.navigation.internal.reroute.RouteLocation;
 import com.google.android.libraries.navigation.internal.reroute.RouteLocationBuilder;
@@ -85,7 +85,7 @@ public class MetricRecorderTest {
     }
 
     private static MessageInfo info(int travelMode, int routeMode) {
-        PlaceholderBuilder builder = (PlaceholderBuilder) MessageInfo.DEFAULT_INSTANCE.u();
+        MessageInfoBuilder builder = (MessageInfoBuilder) MessageInfo.DEFAULT_INSTANCE.u();
         builder.r();
         MessageInfo info = (MessageInfo) builder.b;
         info.index = 7;
