@@ -16,11 +16,11 @@ final class PoissonSampler implements Transformer {
     public final Object apply(Object value) {
         Integer num = (Integer) value;
         if (num != null && num.intValue() > 0) {
-            double intValue = num.intValue();
+            double mean = num.intValue();
             int i = 0;
-            if (intValue < 30.0d) {
+            if (mean < 30.0d) {
                 // Small means: multiply uniform draws until the product falls below e^-mean.
-                double exp = Math.exp(-intValue);
+                double exp = Math.exp(-mean);
                 double d = 1.0d;
                 while (true) {
                     d *= this.random.nextDouble();
@@ -31,7 +31,7 @@ final class PoissonSampler implements Transformer {
                 }
             } else {
                 // Large means: normal approximation.
-                i = (int) Math.round(Math.max(0.0d, (Math.sqrt(intValue) * this.random.nextGaussian()) + intValue));
+                i = (int) Math.round(Math.max(0.0d, (Math.sqrt(mean) * this.random.nextGaussian()) + mean));
             }
             // Caps the draw at five times the mean but never below 20, e.g. mean 3 caps at 20 and
             // mean 10 at 50.
