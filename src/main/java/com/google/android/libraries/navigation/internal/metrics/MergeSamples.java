@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.acw.en;
 import com.google.android.libraries.navigation.internal.acw.es;
 import com.google.android.libraries.navigation.internal.acw.lr;
 
-import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 /**
@@ -40,7 +39,6 @@ final class MergeSamples implements BiFunction {
         FixedReduction fixedReduction = (FixedReduction) total;
         // Totals combine with the left total's combiner; with IntSum, counts 1 and 2 give 3.
         Integer num = (Integer) fixedReduction.combiner.apply((Integer) fixedReduction.initial, (Integer) ((FixedReduction) total2).initial);
-        BiConsumer biConsumer = fixedReduction.accumulator;
-        return new SimpleMetricSample(new FixedReduction(num, biConsumer, fixedReduction.combiner), merged.g());
+        return new SimpleMetricSample(new FixedReduction(num, fixedReduction.accumulator, fixedReduction.combiner), merged.g());
     }
 }

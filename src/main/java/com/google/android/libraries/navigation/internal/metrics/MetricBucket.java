@@ -35,13 +35,11 @@ final class MetricBucket {
             }
             listBuilder.h(new FixedReduction(fieldValue, fieldSpec.getRecorder(), fieldSpec.getCombiner()));
         }
-        Integer num = 1;
-        return new SimpleMetricSample(new FixedReduction(num, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
+        return new SimpleMetricSample(new FixedReduction(1, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
     }
 
     public final void merge(KeyedValue keyedValue, MetricSample metricSample) {
-        MergeSamples mergeSamples = MergeSamples.INSTANCE;
         // The first sample for a key is stored as is; later ones are merged into it.
-        this.samples.merge(keyedValue, metricSample, mergeSamples);
+        this.samples.merge(keyedValue, metricSample, MergeSamples.INSTANCE);
     }
 }
