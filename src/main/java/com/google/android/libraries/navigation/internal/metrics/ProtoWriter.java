@@ -23,19 +23,19 @@ import java.util.function.Consumer;
  */
 final class ProtoWriter implements Consumer {
     private final Optional extraFlags;
-    private final MessageInfo request;
+    private final MessageInfo header;
     private final MetricRecorder recorder;
 
     public ProtoWriter(MetricRecorder metricRecorder, MessageInfo messageInfo, Optional optional) {
         this.recorder = metricRecorder;
-        this.request = messageInfo;
+        this.header = messageInfo;
         this.extraFlags = optional;
     }
 
     @Override
     public final void accept(Object obj) {
         NavMode navMode;
-        MessageInfo messageInfo = this.request;
+        MessageInfo messageInfo = this.header;
         Reporter reporter = (Reporter) obj;
         MetricRecorder metricRecorder = this.recorder;
         metricRecorder.update(new SimpleMetricUpdate(messageInfo.index, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
