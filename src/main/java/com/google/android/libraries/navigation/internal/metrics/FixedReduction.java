@@ -13,9 +13,9 @@ final class FixedReduction extends Reduction {
     public final BiConsumer accumulator;
     public final BinaryOperator combiner;
 
-    public FixedReduction(Object r, BiConsumer biConsumer, BinaryOperator binaryOperator) {
-        Objects.requireNonNull(r);
-        this.initial = r;
+    public FixedReduction(Object initial, BiConsumer biConsumer, BinaryOperator binaryOperator) {
+        Objects.requireNonNull(initial);
+        this.initial = initial;
         Objects.requireNonNull(biConsumer);
         this.accumulator = biConsumer;
         Objects.requireNonNull(binaryOperator);

@@ -12,9 +12,9 @@ final class SimpleMetricUpdate extends MetricUpdate {
     private final BiConsumer accumulator;
     public final Codec factory;
 
-    public SimpleMetricUpdate(Object r, BiConsumer biConsumer, Codec codec) {
-        Objects.requireNonNull(r);
-        this.initial = r;
+    public SimpleMetricUpdate(Object initial, BiConsumer biConsumer, Codec codec) {
+        Objects.requireNonNull(initial);
+        this.initial = initial;
         Objects.requireNonNull(biConsumer);
         this.accumulator = biConsumer;
         Objects.requireNonNull(codec);
