@@ -19,8 +19,8 @@ final class DefaultFlagsWriter implements Consumer {
         boolean flagA = flags.flagA;
         Boolean bool = false;
         Recorder recorder = this.recorder;
-        recorder.update(new SimpleMetricUpdate(bool, AnnouncedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
-        recorder.update(new SimpleMetricUpdate(bool, MutedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
-        recorder.update(new SimpleMetricUpdate(bool, RepeatedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(bool, SetFlagBWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(bool, SetFlagCWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(bool, SetFlagDWriter.INSTANCE, Codec.BOOLEAN_CODEC));
     }
 }

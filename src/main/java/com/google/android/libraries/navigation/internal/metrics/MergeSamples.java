@@ -39,6 +39,6 @@ final class MergeSamples implements BiFunction {
         FixedReduction fixedReduction = (FixedReduction) total;
         // Totals combine with the left total's combiner; with IntSum, counts 1 and 2 give 3.
         Integer num = (Integer) fixedReduction.combiner.apply((Integer) fixedReduction.initial, (Integer) ((FixedReduction) total2).initial);
-        return new SimpleMetricSample(new FixedReduction(num, fixedReduction.accumulator, fixedReduction.combiner), merged.g());
+        return new PairedReduction(new FixedReduction(num, fixedReduction.accumulator, fixedReduction.combiner), merged.g());
     }
 }

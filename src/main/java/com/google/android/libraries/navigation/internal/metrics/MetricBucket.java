@@ -35,7 +35,7 @@ final class MetricBucket {
             }
             listBuilder.h(new FixedReduction(fieldValue, fieldSpec.getRecorder(), fieldSpec.getCombiner()));
         }
-        return new SimpleMetricSample(new FixedReduction(1, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
+        return new PairedReduction(new FixedReduction(1, metricSpec.getRecorder(), IntSum.INSTANCE), listBuilder.g());
     }
 
     public final void merge(KeyedValue keyedValue, MetricSample metricSample) {

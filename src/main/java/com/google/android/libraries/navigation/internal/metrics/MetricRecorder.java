@@ -28,9 +28,9 @@ public final class MetricRecorder implements Recorder {
 
     @Override // com.google.android.libraries.navigation.internal.metrics.Recorder
     public final void update(MetricUpdate metricUpdate) {
-        SimpleMetricUpdate simpleUpdate = (SimpleMetricUpdate) metricUpdate;
-        Object value = simpleUpdate.initial;
-        Transformer converter = simpleUpdate.factory.getConverter();
+        TaggedReduction taggedReduction = (TaggedReduction) metricUpdate;
+        Object value = taggedReduction.initial;
+        Transformer converter = taggedReduction.factory.getConverter();
         Function transform = new Transform(converter, value);
         Optional optional = this.sampler;
         // Without a sampler the raw value is written. With one, the converted value is written, or

@@ -38,13 +38,13 @@ final class ProtoWriter implements Consumer {
         MessageInfo messageInfo = this.header;
         Reporter reporter = (Reporter) obj;
         MetricRecorder metricRecorder = this.recorder;
-        metricRecorder.update(new SimpleMetricUpdate(messageInfo.index, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
+        metricRecorder.update(new TaggedReduction(messageInfo.index, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
         TravelMode mode = TravelMode.forNumber(messageInfo.travelMode);
         // An unknown travel-mode number falls back to DRIVE.
         if (mode == null) {
             mode = TravelMode.DRIVE;
         }
-        metricRecorder.update(new SimpleMetricUpdate(mode, ProtoTravelModeSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
+        metricRecorder.update(new TaggedReduction(mode, ProtoValueSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
         int routeMode = RouteModeType.forNumber(messageInfo.routeMode);
         // Zero from forNumber means unknown, so the default route mode is used.
         if (routeMode == 0) {
@@ -64,9 +64,9 @@ final class ProtoWriter implements Consumer {
             navMode = NavMode.LITE_NAV;
         }
         Optional optional = this.extraFlags;
-        SimpleMetricUpdate navModeUpdate = new SimpleMetricUpdate(navMode, ProtoNavModeSetter.INSTANCE, Codec.ENUM_CODEC);
+        TaggedReduction navModeUpdate = new TaggedReduction(navMode, ProtoBoundsSetter.INSTANCE, Codec.ENUM_CODEC);
         metricRecorder.update(navModeUpdate);
-        metricRecorder.update(new SimpleMetricUpdate(messageInfo.count, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
+        metricRecorder.update(new TaggedReduction(messageInfo.count, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
         Consumer defaultFlagsWriter = new DefaultFlagsWriter(metricRecorder);
         // Flag fields are written only when extra flags were supplied.
         if (optional.isPresent()) {

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.akd.di;
 
 /**
  * The header of a metrics flush: index, travel-mode number, route-mode number and count. Its
- * builder is {@link MessageInfoBuilder}.
+ * builder is {@link PlaceholderBuilder}.
  */
 public final class MessageInfo extends bg implements cx {
     public int index;
@@ -40,7 +40,7 @@ public final class MessageInfo extends bg implements cx {
                 return new MessageInfo();
             }
             case 4: {
-                return new MessageInfoBuilder();
+                return new PlaceholderBuilder();
             }
             case 6: {
                 de parser;

@@ -114,7 +114,7 @@ public class Example {
         b -> written.add((RouteLocation) ((RouteLocationBuilder) b).w()),
         v -> new LabelKey(new en().g()),
         (b, count) -> location(b).type = (Integer) count,
-        new en().h(new SimpleFieldSpec(v -> v, (b, sum) -> location(b).speed = (Integer) sum,
+        new en().h(new FinishedReduction(v -> v, (b, sum) -> location(b).speed = (Integer) sum,
             (BinaryOperator<Integer>) Integer::sum, Codec.INTEGER_CODEC)).g());
     MetricRecorder recorder = new MetricRecorder();
     recorder.recordValue(speeds, 30);

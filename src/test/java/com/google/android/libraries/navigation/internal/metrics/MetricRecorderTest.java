@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.acw.es;
 import com.google.android.libraries.navigation.internal.reporting.Reporter;
 import com.google.android.libraries.navigation.internal.reroute.MessageInfo;
 import com.google.android.libraries.navigation.internal.reroute.NavMode;
-import com.google.android.libraries.navigation.internal.reroute.MessageInfoBuilder;
+import com.google.android.libraries.navigation.internal.reroute.PlaceholderBuilder;
 import com.google.android.libraries.navigation.internal.reroute.RerouteRequest;
 import com.google.android.libraries.navigation.internal.reroute.RouteLocation;
 import com.google.android.libraries.navigation.internal.reroute.RouteLocationBuilder;
@@ -37,9 +37,9 @@ public class MetricRecorderTest {
     private final BiConsumer<Object, Object> eventWriter = writer((m, v) -> m.event_ = (Integer) v);
     private final Function<Object, Object> keyOf = v -> new LabelKey(list(new SimpleValueWriter((Integer) v % 2, eventWriter)));
     private final BiConsumer<Object, Object> countWriter = writer((m, v) -> m.speed = (Integer) v);
-    private final FieldSpec sumLabel = new SimpleFieldSpec(v -> v, writer((m, v) -> m.latE6_ = (Integer) v),
+    private final FieldSpec sumLabel = new FinishedReduction(v -> v, writer((m, v) -> m.latE6_ = (Integer) v),
             IntSum.INSTANCE, Codec.INTEGER_CODEC);
-    private final FieldSpec maxLabel = new SimpleFieldSpec(v -> v, writer((m, v) -> m.lngE6_ = (Integer) v),
+    private final FieldSpec maxLabel = new FinishedReduction(v -> v, writer((m, v) -> m.lngE6_ = (Integer) v),
             (BinaryOperator<Integer>) Math::max, Codec.INTEGER_CODEC);
 
     private static BiConsumer<Object, Object> writer(BiConsumer<RouteLocation, Object> set) {
@@ -85,7 +85,7 @@ public class MetricRecorderTest {
     }
 
     private static MessageInfo info(int travelMode, int routeMode) {
-        MessageInfoBuilder builder = (MessageInfoBuilder) MessageInfo.DEFAULT_INSTANCE.u();
+        PlaceholderBuilder builder = (PlaceholderBuilder) MessageInfo.DEFAULT_INSTANCE.u();
         builder.r();
         MessageInfo info = (MessageInfo) builder.b;
         info.index = 7;
@@ -116,21 +116,21 @@ public class MetricRecorderTest {
 
     @Test
     public void mergeRejectsSamplesOfDifferentSize() {
-        MetricSample one = new SimpleMetricSample(new FixedReduction(1, countWriter, IntSum.INSTANCE),
+        MetricSample one = new PairedReduction(new FixedReduction(1, countWriter, IntSum.INSTANCE),
                 list(new FixedReduction(1, countWriter, IntSum.INSTANCE)));
-        MetricSample none = new SimpleMetricSample(new FixedReduction(1, countWriter, IntSum.INSTANCE), list());
+        MetricSample none = new PairedReduction(new FixedReduction(1, countWriter, IntSum.INSTANCE), list());
         assertThrows(IllegalArgumentException.class, () -> MergeSamples.INSTANCE.apply(one, none));
     }
 
     @Test
     public void updateWritesEachFieldAndHasBitCopyingOnWriteAfterBuild() throws Exception {
         MetricRecorder recorder = recorder(null);
-        recorder.update(new SimpleMetricUpdate(7, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(TravelMode.DRIVE, ProtoTravelModeSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
-        recorder.update(new SimpleMetricUpdate(3, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(NavMode.LITE_NAV, ProtoNavModeSetter.INSTANCE, Codec.ENUM_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, AnnouncedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, RepeatedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(7, ProtoIndexSetter.INSTANCE, Codec.INTEGER_CODEC));
+        recorder.update(new TaggedReduction(TravelMode.DRIVE, ProtoValueSetter.INSTANCE, Codec.TRAVEL_MODE_CODEC));
+        recorder.update(new TaggedReduction(3, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
+        recorder.update(new TaggedReduction(NavMode.LITE_NAV, ProtoBoundsSetter.INSTANCE, Codec.ENUM_CODEC));
+        recorder.update(new TaggedReduction(true, SetFlagBWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(true, SetFlagDWriter.INSTANCE, Codec.BOOLEAN_CODEC));
         RerouteRequest request = (RerouteRequest) recorder.getBuilder().b;
         assertEquals(7, request.priority);
         assertEquals(TravelMode.DRIVE.number, request.travelMode);
@@ -143,8 +143,8 @@ public class MetricRecorderTest {
         assertEquals(1 | 4, request.guidance.hasBits);
 
         RerouteRequest built = (RerouteRequest) recorder.getBuilder().w();
-        recorder.update(new SimpleMetricUpdate(9, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
-        recorder.update(new SimpleMetricUpdate(true, MutedFlagWriter.INSTANCE, Codec.BOOLEAN_CODEC));
+        recorder.update(new TaggedReduction(9, ProtoCountSetter.INSTANCE, Codec.INTEGER_CODEC));
+        recorder.update(new TaggedReduction(true, SetFlagCWriter.INSTANCE, Codec.BOOLEAN_CODEC));
         assertEquals(3, built.retryCount);
         assertFalse(built.guidance.muted);
         RerouteRequest next = (RerouteRequest) recorder.getBuilder().b;
@@ -155,9 +155,9 @@ public class MetricRecorderTest {
     @Test
     public void resamplingUpdateWritesTheConvertedValueOrElseTheRawOne() throws Exception {
         MetricRecorder recorder = recorder(new Random());
-        recorder.update(new SimpleMetricUpdate(3, ProtoCountSetter.INSTANCE, (Codec) () -> v -> (Integer) v * 10));
+        recorder.update(new TaggedReduction(3, ProtoCountSetter.INSTANCE, (Codec) () -> v -> (Integer) v * 10));
         assertEquals(30, ((RerouteRequest) recorder.getBuilder().b).retryCount);
-        recorder.update(new SimpleMetricUpdate(3, ProtoCountSetter.INSTANCE, (Codec) () -> v -> null));
+        recorder.update(new TaggedReduction(3, ProtoCountSetter.INSTANCE, (Codec) () -> v -> null));
         assertEquals(3, ((RerouteRequest) recorder.getBuilder().b).retryCount);
     }
 
@@ -225,7 +225,7 @@ public class MetricRecorderTest {
             }
         };
         MetricRecorder recorder = recorder(draws);
-        FieldSpec oddLabel = new SimpleFieldSpec(v -> (Integer) v % 2 == 1, writer((m, v) -> m.type = (Boolean) v ? 1 : 0),
+        FieldSpec oddLabel = new FinishedReduction(v -> (Integer) v % 2 == 1, writer((m, v) -> m.type = (Boolean) v ? 1 : 0),
                 (BinaryOperator<Boolean>) Boolean::logicalOr, Codec.BOOLEAN_CODEC);
         MetricSpec spec = spec(oddLabel);
         recorder.recordValue(spec, 3);

@@ -12,10 +12,10 @@ import java.util.function.BiConsumer;
  * Sets the repeated guidance flag on the request. It marks bit 4 of the flags' hasBits and bit 8 of
  * the request's hasBits.
  */
-final class RepeatedFlagWriter implements BiConsumer {
-    static final RepeatedFlagWriter INSTANCE = new RepeatedFlagWriter();
+final class SetFlagDWriter implements BiConsumer {
+    static final SetFlagDWriter INSTANCE = new SetFlagDWriter();
 
-    private RepeatedFlagWriter() {
+    private SetFlagDWriter() {
     }
 
     @Override // java.util.function.BiConsumer

@@ -8,11 +8,11 @@ import java.util.Objects;
 /**
  * Pairs a Reduction with an es value; both are required non-null.
  */
-final class SimpleMetricSample extends MetricSample {
+final class PairedReduction extends MetricSample {
     private final Reduction reduction;
     private final es values;
 
-    public SimpleMetricSample(Reduction reduction, es values) {
+    public PairedReduction(Reduction reduction, es values) {
         Objects.requireNonNull(reduction);
         this.reduction = reduction;
         Objects.requireNonNull(values);

@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the announced guidance flag on the request. It marks bit 1 of the flags' hasBits and bit 8 of
- * the request's hasBits.
+ * Sets the muted guidance flag on the request. It marks bit 2 of the flags' hasBits and bit 8 of the
+ * request's hasBits.
  */
-final class AnnouncedFlagWriter implements BiConsumer {
-    static final AnnouncedFlagWriter INSTANCE = new AnnouncedFlagWriter();
+final class SetFlagCWriter implements BiConsumer {
+    static final SetFlagCWriter INSTANCE = new SetFlagCWriter();
 
-    private AnnouncedFlagWriter() {
+    private SetFlagCWriter() {
     }
 
     @Override // java.util.function.BiConsumer
@@ -37,8 +37,8 @@ final class AnnouncedFlagWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.hasBits |= 1;
-        guidanceFlags2.announced = booleanValue;
+        guidanceFlags2.hasBits |= 2;
+        guidanceFlags2.muted = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
             rerouteStateBuilder.r();

@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.reroute.RerouteStateBuil
 import java.util.function.BiConsumer;
 
 /**
- * Sets the muted guidance flag on the request. It marks bit 2 of the flags' hasBits and bit 8 of the
- * request's hasBits.
+ * Sets the announced guidance flag on the request. It marks bit 1 of the flags' hasBits and bit 8 of
+ * the request's hasBits.
  */
-final class MutedFlagWriter implements BiConsumer {
-    static final MutedFlagWriter INSTANCE = new MutedFlagWriter();
+final class SetFlagBWriter implements BiConsumer {
+    static final SetFlagBWriter INSTANCE = new SetFlagBWriter();
 
-    private MutedFlagWriter() {
+    private SetFlagBWriter() {
     }
 
     @Override // java.util.function.BiConsumer
@@ -37,8 +37,8 @@ final class MutedFlagWriter implements BiConsumer {
             guidanceFlagsBuilder.r();
         }
         GuidanceFlags guidanceFlags2 = (GuidanceFlags) guidanceFlagsBuilder.b;
-        guidanceFlags2.hasBits |= 2;
-        guidanceFlags2.muted = booleanValue;
+        guidanceFlags2.hasBits |= 1;
+        guidanceFlags2.announced = booleanValue;
         GuidanceFlags guidanceFlags3 = (GuidanceFlags) guidanceFlagsBuilder.w();
         if (!rerouteStateBuilder.b.o()) {
             rerouteStateBuilder.r();

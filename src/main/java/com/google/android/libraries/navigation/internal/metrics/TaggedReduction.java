@@ -7,12 +7,12 @@ import java.util.function.BiConsumer;
  * Holds an initial value, an accumulator and a codec, none of them null; a null argument throws
  * NullPointerException.
  */
-final class SimpleMetricUpdate extends MetricUpdate {
+final class TaggedReduction extends MetricUpdate {
     public final Object initial;
     private final BiConsumer accumulator;
     public final Codec factory;
 
-    public SimpleMetricUpdate(Object initial, BiConsumer biConsumer, Codec codec) {
+    public TaggedReduction(Object initial, BiConsumer biConsumer, Codec codec) {
         Objects.requireNonNull(initial);
         this.initial = initial;
         Objects.requireNonNull(biConsumer);

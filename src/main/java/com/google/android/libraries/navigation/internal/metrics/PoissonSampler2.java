@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.acu.ap;
 
 import java.util.Random;
 
-final class GeometricNoise implements Transformer {
+final class PoissonSampler2 implements Transformer {
     private final Random random = new Random();
 
-    public GeometricNoise() {
+    public PoissonSampler2() {
     }
 
     // Adds two-sided geometric noise whose spread grows with the magnitude of the input,

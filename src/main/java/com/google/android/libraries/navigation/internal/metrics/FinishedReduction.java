@@ -9,13 +9,13 @@ import java.util.function.Function;
  * Holds a finisher, accumulator, combiner and codec, none of them null; a null argument throws
  * NullPointerException.
  */
-public final class SimpleFieldSpec extends FieldSpec {
+public final class FinishedReduction extends FieldSpec {
     private final Function finisher;
     private final BiConsumer accumulator;
     private final BinaryOperator combiner;
     private final Codec supplier;
 
-    public SimpleFieldSpec(Function function, BiConsumer biConsumer, BinaryOperator binaryOperator, Codec codec) {
+    public FinishedReduction(Function function, BiConsumer biConsumer, BinaryOperator binaryOperator, Codec codec) {
         Objects.requireNonNull(function);
         this.finisher = function;
         Objects.requireNonNull(biConsumer);

@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.reroute;
 import com.google.android.libraries.navigation.internal.akd.az;
 import com.google.android.libraries.navigation.internal.akd.cx;
 
-public final class MessageInfoBuilder extends az implements cx
+public final class PlaceholderBuilder extends az implements cx
 {
-    public MessageInfoBuilder() {
+    public PlaceholderBuilder() {
         super(MessageInfo.DEFAULT_INSTANCE);
     }
 }
