@@ -3,13 +3,9 @@ package com.google.android.libraries.navigation.internal.acw;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Objects;
-import java.util.Spliterator;
 
 /** An immutable list (Guava-like stand-in). Every one is an {@link lr}. */
 public abstract class es<E> extends AbstractList<E> {
-    /** The characteristics of every immutable list's spliterator. */
-    public static final int FLAGS = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;
-
     es() {
     }
 

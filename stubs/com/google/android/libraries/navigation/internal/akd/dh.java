@@ -6,7 +6,6 @@ import java.util.Collection;
 
 /** The list behind repeated fields (protobuf-lite runtime stand-in); {@code b} is the shared empty one. */
 public final class dh<E> extends AbstractList<E> implements bx<E> {
-    public static final Object[] a = new Object[0];
     public static final bx b;
 
     static {

@@ -15,7 +15,6 @@ public final class ComputeRoutesRequest extends bg<ComputeRoutesRequest, Compute
     public Waypoint origin;
     public Waypoint destination;
     public bx<Waypoint> intermediates = dh.b;
-    public RequestOptions options;
     public RequestPreferences preferences;
 
     private ComputeRoutesRequest() {
