@@ -17,12 +17,7 @@ public final class LabelKey extends KeyedValue {
 
     @Override // java.lang.Object
     public final String toString() {
-        String writersText = String.valueOf(this.writers);
-        StringBuilder sb = new StringBuilder(writersText.length() + 2);
-        sb.append("{");
-        sb.append(writersText);
-        sb.append("}");
-        return sb.toString();
+        return "{" + this.writers + "}";
     }
 
     @Override // com.google.android.libraries.navigation.internal.metrics.KeyedValue

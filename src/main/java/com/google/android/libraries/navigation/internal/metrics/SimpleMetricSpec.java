@@ -56,30 +56,8 @@ public final class SimpleMetricSpec extends MetricSpec {
 
     @Override // java.lang.Object
     public final String toString() {
-        String initialValueText = this.initialValue.toString();
-        int length = initialValueText.length();
-        String finisherText = this.finisher.toString();
-        int length2 = finisherText.length();
-        String extractorText = this.extractor.toString();
-        int length3 = extractorText.length();
-        String recorderText = this.recorder.toString();
-        int length4 = recorderText.length();
-        String labelsText = String.valueOf(this.labels);
-        int length5 = labelsText.length();
-        // Capacity is the part lengths plus 10 characters of braces and separators.
-        StringBuilder sb = new StringBuilder(length + 3 + length2 + 2 + length3 + 2 + length4 + 2 + length5 + 1);
-        sb.append("{");
-        sb.append(initialValueText);
-        sb.append(", ");
-        sb.append(finisherText);
-        sb.append(", ");
-        sb.append(extractorText);
-        sb.append(", ");
-        sb.append(recorderText);
-        sb.append(", ");
-        sb.append(labelsText);
-        sb.append("}");
-        return sb.toString();
+        return "{" + this.initialValue + ", " + this.finisher + ", " + this.extractor + ", " + this.recorder + ", "
+                + this.labels + "}";
     }
 
     @Override // com.google.android.libraries.navigation.internal.metrics.MetricSpec

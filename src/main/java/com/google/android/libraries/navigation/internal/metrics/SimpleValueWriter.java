@@ -20,16 +20,7 @@ public final class SimpleValueWriter extends KeyedBase {
 
     @Override // java.lang.Object
     public final String toString() {
-        BiConsumer biConsumer = this.writer;
-        String valueText = String.valueOf(this.value);
-        String writerText = biConsumer.toString();
-        StringBuilder sb = new StringBuilder(valueText.length() + 3 + writerText.length() + 1);
-        sb.append("{");
-        sb.append(valueText);
-        sb.append(", ");
-        sb.append(writerText);
-        sb.append("}");
-        return sb.toString();
+        return "{" + this.value + ", " + this.writer + "}";
     }
 
     @Override // com.google.android.libraries.navigation.internal.metrics.KeyedBase

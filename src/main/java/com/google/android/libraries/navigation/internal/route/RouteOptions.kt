@@ -54,25 +54,6 @@ internal class RouteOptions(
   }
 
   override fun toString(): String {
-    val options = this.options.toString()
-    // Presizes the builder. Example: {1, 2, true, false, null} needs 25 characters and gets
-    // capacity 27.
-    val sz = 3 + "$startIndex".length + 2 + "$endIndex".length + 2 + "$forward".length +
-            2 + "$avoidTolls".length + 2 + options.length
-
-    val sb = StringBuilder(sz + 1).apply {
-      append("{")
-      append(startIndex)
-      append(", ")
-      append(endIndex)
-      append(", ")
-      append(forward)
-      append(", ")
-      append(avoidTolls)
-      append(", ")
-      append(options)
-      append("}")
-    }
-    return sb.toString()
+    return "{$startIndex, $endIndex, $forward, $avoidTolls, $options}"
   }
 }
